@@ -1,0 +1,243 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+public class Page1 extends f.h_2 {
+
+    public a2.a_2 interstitialAd;
+    public String bodyText="Rain rain go away ,\ncome again another day\ni sung this poem yesterday\nthat's y rain come today";
+    public Intent shareIntent;
+
+
+    /**
+     * Created and sized in onCreate before any request is built from it.
+     */
+    public s1.g_2 bannerAd;
+    @Override
+    public void onBackPressed() {
+        // Show the interstitial ad if it has loaded.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            // Reached while no interstitial has loaded yet, or after the load-failure callback has
+            // cleared the field.
+            BackNavigator.handleBack();
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page1);
+
+
+        // The status callback only logs each adapter's description and latency; page setup does
+        // not wait for it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+            }
+        });
+
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The interstitial loads asynchronously, so a click before loading completes takes
+                // the else branch and navigates at once.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page1.this);
+                    // Navigation is deferred into this callback, so the page stays open until it
+                    // fires.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page1.this, Page1.class);
+                            // Finishing before starting the next page keeps only one page on the
+                            // back stack at a time.
+                            Page1.this.finish();
+                            startActivity(intent);
+                            // This must run after startActivity for the left-to-right slide to
+                            // apply to this transition.
+                            Page1.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    // Same navigation as the callback path, run immediately because there is no
+                    // interstitial.
+                    Intent intent = new Intent(Page1.this, Page1.class);
+                    Page1.this.finish();
+                    startActivity(intent);
+                    Page1.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+
+            }
+        });
+
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // The interstitialAd field is read when the click happens, so an ad that loads
+                    // later is still used.
+                    interstitialAd.d(Page1.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page1.this, Page2.class);
+                            Page1.this.finish();
+                            startActivity(intent);
+                            // Forward moves slide right-to-left, the mirror of the previous
+                            // button.
+                            Page1.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page1.this, Page2.class);
+                    Page1.this.finish();
+                    startActivity(intent);
+                    Page1.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+
+
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+
+
+        // The displayed text has a trailing newline that bodyText lacks, so the shared text
+        // differs by that newline.
+        body.setText("Rain rain go away ,\ncome again another day\ni sung this poem yesterday\nthat's y rain come today\n");
+
+
+
+
+
+        Button sharebtn = (Button)findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is sent empty; only EXTRA_TEXT carries the content.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Shares the field value, not the TextView contents.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+        });
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(builder1);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Converts pixels to density-independent width, truncated toward zero, e.g. 1080 px / 2.75
+        // = 392.7, giving 392.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // The interstitial request is built from this result, so the banner setup has to finish
+        // first.
+        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(builder);
+
+
+
+        String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
+
+        a2.a_2.a(
+                this,
+                AD_UNIT_ID_INTERSTITIAL,
+                adRequest1,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // A null field makes back and both buttons navigate without an ad.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object o) {
+
+                        a2.a_2 ad = (a2.a_2) o;
+
+                        // The field stays null until this runs, so earlier clicks never wait for
+                        // an ad.
+                        interstitialAd = ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        interstitialAd.b(new AdCallbackPage1(this));
+                    }
+                });
+
+
+
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,223 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+public class Page10 extends f.h_2 {
+
+    public a2.a_2 interstitialAd;
+    public String bodyText="EveryOne wants happiness,\nNo one needs pain,\nBut its not possible to get a rainbow\nWithout a little rain :)";
+    public Intent shareIntent;
+
+
+    public s1.g_2 bannerAd;
+    @Override
+    public void onBackPressed() {
+        // Show the interstitial ad if it has loaded.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            // Reached while no interstitial has loaded yet or after a load failure has cleared it.
+            BackNavigator.handleBack();
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page10);
+
+
+        // This callback only logs per-adapter status; the page setup continues without waiting for
+        // it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+            }
+        });
+
+
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The interstitial loads asynchronously, so early clicks take the else branch and
+                // navigate directly.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page10.this);
+                    // Navigation to Page9 waits for this callback, so the page stays open until it
+                    // fires.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page10.this, Page9.class);
+                            // Finishing first keeps a single page on the back stack.
+                            Page10.this.finish();
+                            startActivity(intent);
+                            // Must follow startActivity for the slide animation to apply.
+                            Page10.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page10.this, Page9.class);
+                    Page10.this.finish();
+                    startActivity(intent);
+                    Page10.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The field is read on each click, so an ad that arrives after setup is still
+                // used.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page10.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Page10 moves forward to Page11.
+                            Intent intent = new Intent(Page10.this, Page11.class);
+                            Page10.this.finish();
+                            startActivity(intent);
+                            Page10.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page10.this, Page11.class);
+                    Page10.this.finish();
+                    startActivity(intent);
+                    Page10.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+
+
+        // Display text ends with a newline that bodyText lacks, so the shared text differs by that
+        // newline.
+        body.setText("EveryOne wants happiness,\nNo one needs pain,\nBut its not possible to get a rainbow\nWithout a little rain :)\n");
+
+
+
+        Button sharebtn = (Button)findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Shares bodyText rather than the TextView contents; the subject above is empty.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+        });
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(builder1);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixel width to dp, truncated, e.g. 1440 px / 3.5 = 411.4, giving 411.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // The interstitial request depends on this banner result, so the order of these steps
+        // matters.
+        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(builder);
+
+
+        String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
+
+        a2.a_2.a(
+                this,
+                AD_UNIT_ID_INTERSTITIAL,
+                adRequest1,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Clearing the field routes all navigation through the no-ad branches.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object o) {
+
+                        a2.a_2 ad = (a2.a_2) o;
+                        // Until this assignment every click navigates immediately.
+                        interstitialAd = ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new AdCallbackPage10(this));
+                    }
+                });
+
+
+
+
+
+
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,218 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+public class Page100 extends f.h_2 {
+
+    public a2.a_2 interstitialAd;
+    public String bodyText="Every man has a rainy corner of his life whence comes foul weather which follows him. - Jean Paul Richter\n";
+    public Intent shareIntent;
+
+
+    public s1.g_2 bannerAd;
+    @Override
+    public void onBackPressed() {
+        // Show the interstitial ad if it has loaded.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            // Used when no interstitial is held, either because loading is still in progress or
+            // because it failed.
+            BackNavigator.handleBack();
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page100);
+
+
+        // This callback only logs adapter status and does not gate the rest of onCreate.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+            }
+        });
+
+
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The interstitial loads asynchronously; clicks made before it loads take the
+                // direct-navigation branch.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page100.this);
+                    // The move to Page99 is deferred until this callback fires.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page100.this, Page99.class);
+                            // Finishing before starting keeps one page on the back stack.
+                            Page100.this.finish();
+                            startActivity(intent);
+                            // Must run after startActivity for the animation to apply.
+                            Page100.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page100.this, Page99.class);
+                    Page100.this.finish();
+                    startActivity(intent);
+                    Page100.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page100.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            // The next button targets Page100 itself, so it restarts this same
+                            // page.
+                            Intent intent = new Intent(Page100.this, Page100.class);
+                            Page100.this.finish();
+                            startActivity(intent);
+                            Page100.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page100.this, Page100.class);
+                    Page100.this.finish();
+                    startActivity(intent);
+                    Page100.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+
+
+        // Display text adds an extra trailing newline that bodyText lacks, so the shared text
+        // differs.
+        body.setText("Every man has a rainy corner of his life whence comes foul weather which follows him. - Jean Paul Richter\n\n");
+
+
+        Button sharebtn = (Button)findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Shares bodyText; the subject is left empty.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+        });
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(builder1);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixel width to dp, truncated, e.g. 720 px / 2.0 = 360.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // The interstitial request is derived from this result, so the banner must be set up
+        // first.
+        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(builder);
+
+
+
+        String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
+
+        a2.a_2.a(
+                this,
+                AD_UNIT_ID_INTERSTITIAL,
+                adRequest1,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // A null field makes every navigation path skip the ad.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object o) {
+
+                        a2.a_2 ad = (a2.a_2) o;
+                        // Clicks before this point navigate directly.
+                        interstitialAd = ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new AdCallbackPage100(this));
+                    }
+                });
+
+
+
+
+
+
+    }
+
+
+
+}

@@ -1,0 +1,215 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+public class Page11 extends f.h_2 {
+
+    public a2.a_2 interstitialAd;
+    public String bodyText="The rain makes all things beautiful,\nThe grass & flowers too,\nIf rain makes all things beautiful,\nWhy doesn't it rain on you?";
+    public Intent shareIntent;
+
+
+    public s1.g_2 bannerAd;
+    @Override
+    public void onBackPressed() {
+        // Show the interstitial ad if it has loaded.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+
+            // Used while no interstitial is held, either before loading completes or after a
+            // failure.
+            BackNavigator.handleBack();
+        }
+    }
+
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page11);
+
+
+        // Only logs adapter status; later setup does not wait for it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+            }
+        });
+
+
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The interstitial loads asynchronously, so early clicks take the else branch.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page11.this);
+                    // The return to Page10 waits for this callback.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page11.this, Page10.class);
+                            // Finishing first keeps a single page on the back stack.
+                            Page11.this.finish();
+                            startActivity(intent);
+                            // Must follow startActivity for the slide to take effect.
+                            Page11.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page11.this, Page10.class);
+                    Page11.this.finish();
+                    startActivity(intent);
+                    Page11.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page11.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Page11 moves forward to Page12.
+                            Intent intent = new Intent(Page11.this, Page12.class);
+                            Page11.this.finish();
+                            startActivity(intent);
+                            Page11.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page11.this, Page12.class);
+                    Page11.this.finish();
+                    startActivity(intent);
+                    Page11.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+
+
+        // Display text ends with a newline absent from bodyText, so the shared text differs by
+        // that newline.
+        body.setText("The rain makes all things beautiful,\nThe grass & flowers too,\nIf rain makes all things beautiful,\nWhy doesn't it rain on you?\n");
+
+
+
+        Button sharebtn = (Button)findViewById(R.id.sharebtn);
+        sharebtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Shares bodyText with an empty subject.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, bodyText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+        });
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(builder1);
+
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Pixel width to dp, truncated, e.g. 1080 px / 3.0 = 360.
+        int adWidth = (int) (widthPixels / density);
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // The interstitial request is built from this result, so this call must come first.
+        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(builder);
+
+
+
+        String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
+
+        a2.a_2.a(
+                this,
+                AD_UNIT_ID_INTERSTITIAL,
+                adRequest1,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Clearing the field makes navigation skip the ad.
+                        interstitialAd = null;
+
+                    }
+
+                    @Override
+                    public void b(Object o) {
+
+                        a2.a_2 ad = (a2.a_2) o;
+
+                        // Until this runs, every click navigates without waiting.
+                        interstitialAd = ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        interstitialAd.b(new AdCallbackPage11(this));
+                    }
+                });
+
+
+
+
+    }
+
+
+
+}

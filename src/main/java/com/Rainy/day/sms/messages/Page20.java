@@ -1,0 +1,205 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import base.AdBaseActivity;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import adhelpers.AdContainerBuilder;
+import adhelpers.AdLoadHelper;
+import adhelpers.AdSizeHelper;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.BannerAdView;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+import ads.MobileAdsInitializer;
+import initialization.AdapterStatus;
+import initialization.InitializationListener;
+import initialization.InitializationStatus;
+
+/**
+ * Page 20 of the sequence; Previous opens Page19 and Next opens Page21, showing a loaded
+ * interstitial first.
+ */
+public class Page20 extends AdBaseActivity {
+
+    public InterstitialAd interstitialAd;
+    public Intent shareIntent;
+    public String shareText = "Rain of summer, snow of winter,\n" +
+            "grace of autumn,glory of spring,\n" +
+            "May beauty of every season,\n" +
+            "give your heart a beautiful reason to smile.";
+
+    public BannerAdView adView;
+
+
+    /**
+     * With an ad loaded, Back only shows it; leaving then depends on the ad's callback. Without an
+     * ad, BackNavigator handles it.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd != null) {
+            interstitialAd.show(Page20.this);
+        } else {
+            BackNavigator.navigateBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle inSt) {
+        super.onCreate(inSt);
+        setContentView(R.layout.activity_page20);
+
+        MobileAdsInitializer.initialize(Page20.this, new InitializationListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(), status.getLatency()));
+                }
+            }
+        });
+        Button back = findViewById(R.id.previous);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Null until the load succeeds and reset on failure, so an early tap skips the ad
+                // and navigates at once.
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page20.this);
+                    // Set after show(), this replaces the listener from onAdLoaded; Page19 opens
+                    // only when the ad is dismissed.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissed() {
+                            // The ad was dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page20.this, Page19.class);
+
+                            // Finishing before starting the next page keeps this one off the back
+                            // stack; the activity stays usable until the handler returns.
+                            Page20.this.finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page20.this, Page19.class);
+
+                    Page20.this.finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page20.this);
+                    // Navigation to Page21 likewise waits for dismissal and replaces the load-time
+                    // listener.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissed() {
+                            // The ad was dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page20.this, Page21.class);
+
+                            Page20.this.finish();
+                            startActivity(intent);
+                            // Forward moves slide in from the right, mirroring the Previous pair.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent intent = new Intent(Page20.this, Page21.class);
+
+                    Page20.this.finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView shareTxt = findViewById(R.id.body);
+        // Duplicates shareText, plus a trailing newline; keep both in step when changing the
+        // message.
+        String txt = "Rain of summer, snow of winter,\n" +
+                "grace of autumn,glory of spring,\n" +
+                "May beauty of every season,\n" +
+                "give your heart a beautiful reason to smile.\n";
+        shareTxt.setText(txt);
+//Share button on click
+        Button shareBtn = findViewById(R.id.sharebtn);
+        shareBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // A fresh ACTION_SEND intent is built per tap and sends shareText as plain text
+                // through a chooser.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout container = findViewById(R.id.adView);
+        adView = new BannerAdView(this);
+        adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
+        // The builder is bound to the container first; after the size is set, prepare() produces
+        // the request actually used.
+        AdRequest.Builder adRequest = AdContainerBuilder.builderFor(container,adView);
+        AdRequest adRequests = new AdRequest(adRequest);
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels divided by density gives dp, truncated. For example, 720 px at density 2.0 gives
+        // 360.
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.forWidth(Page20.this, adWidth);
+        adView.setAdSize(adSize);
+
+        adRequest = AdLoadHelper.prepare( adView, adRequests);
+        adRequests = new AdRequest(adRequest);
+
+        // The load completes asynchronously; until then interstitialAd stays null and navigation
+        // skips the ad.
+        InterstitialAd.load(Page20.this, this.getString(R.string.admob_interstitial_id), adRequests, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.message);
+                // Resetting to null keeps a failed load from blocking navigation.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(Object interstitialAds) {
+                interstitialAd = (InterstitialAd) interstitialAds;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener20(this));
+            }
+        });
+    }
+}

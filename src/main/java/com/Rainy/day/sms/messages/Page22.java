@@ -1,0 +1,204 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import base.AdBaseActivity;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+import adhelpers.AdContainerBuilder;
+import adhelpers.AdLoadHelper;
+import adhelpers.AdSizeHelper;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.BannerAdView;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+import ads.MobileAdsInitializer;
+import initialization.AdapterStatus;
+import initialization.InitializationListener;
+import initialization.InitializationStatus;
+
+/**
+ * Page 22 of the sequence; Previous opens Page21 and Next opens Page23, with a loaded interstitial
+ * shown first.
+ */
+public class Page22 extends AdBaseActivity {
+
+    public InterstitialAd interstitialAd  ;
+    public Intent shareIntent;
+    public String shareText = "‘God didn’t promise days without pain, laughter without sorrow,\n" +
+            "sun without rain, but He did promise strength for the day,\n" +
+            "sun without rain, but He did promise strength for the day,";
+
+    public BannerAdView adView;
+
+
+    /**
+     * If an ad is loaded, Back shows it and leaving waits on the ad's callback; otherwise
+     * BackNavigator runs.
+     */
+    @Override
+    public void onBackPressed() {
+        if (interstitialAd!=null) {
+            interstitialAd.show(Page22.this);
+        } else {
+            BackNavigator.navigateBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle inSt) {
+        super.onCreate(inSt);
+        setContentView(R.layout.activity_page22);
+        MobileAdsInitializer.initialize(Page22.this, new InitializationListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(), status.getLatency()));
+                }
+            }
+        });
+
+        Button back = findViewById(R.id.previous);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Null before a successful load or after a failed one, so an early tap navigates
+                // without an ad.
+                if (interstitialAd!=null) {
+                    interstitialAd.show(Page22.this);
+
+                    // Setting this after show() replaces the onAdLoaded listener; Page21 opens
+                    // only when the ad is dismissed.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissed() {
+                            // The ad was dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page22.this, Page21.class);
+
+                            // Finishing before startActivity keeps this page out of the back
+                            // stack; the call is still valid until the handler returns.
+                            Page22.this.finish();
+                            startActivity(intent);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+
+                } else {
+                    Intent intent = new Intent(Page22.this, Page21.class);
+
+                    Page22.this.finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (interstitialAd!=null) {
+                    interstitialAd.show(Page22.this);
+                    // Next follows the same flow, reaching Page23 only on dismissal.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissed() {
+                            // The ad was dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent intent = new Intent(Page22.this, Page23.class);
+
+                            Page22.this.finish();
+                            startActivity(intent);
+                            // Forward moves slide in from the right, the mirror of Previous.
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                }  else {
+                    Intent intent = new Intent(Page22.this, Page23.class);
+
+                    Page22.this.finish();
+                    startActivity(intent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+        TextView shareTxt = findViewById(R.id.body);
+        // Mirrors shareText with an extra trailing newline; both hold the same lines and must
+        // change together.
+        String txt = "‘God didn’t promise days without pain, laughter without sorrow,\n" +
+                "sun without rain, but He did promise strength for the day,\n" +
+                "sun without rain, but He did promise strength for the day,\n";
+        shareTxt.setText(txt);
+//Share button on click
+        Button shareBtn = findViewById(R.id.sharebtn);
+        shareBtn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // A new plain-text ACTION_SEND intent per tap, offered through a chooser.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+
+
+        FrameLayout container = findViewById(R.id.adView);
+        adView = new BannerAdView(this);
+        adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
+        // The builder is bound to the container before sizing; prepare() below yields the request
+        // that is loaded.
+        AdRequest.Builder adRequest = AdContainerBuilder.builderFor(container,adView);
+        AdRequest adRequests = new AdRequest(adRequest);
+        // Determine the screen width (less decorations) to use for the ad width.
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Pixels over density gives dp, truncated. For example, 1080 px at density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+        AdSize adSize = AdSize.forWidth(Page22.this, adWidth);
+        adView.setAdSize(adSize);
+
+        adRequest = AdLoadHelper.prepare( adView, adRequests);
+        adRequests = new AdRequest(adRequest);
+
+        // The result arrives later; until then interstitialAd is null and navigation skips the ad.
+        InterstitialAd.load(Page22.this, this.getString(R.string.admob_interstitial_id), adRequests, new InterstitialAdLoadCallback() {
+            @Override
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.message);
+                // A failed load leaves the field null so navigation is never held back by the ad.
+                interstitialAd = null;
+            }
+
+            @Override
+            public void onAdLoaded(Object interstitialAds) {
+                interstitialAd = (InterstitialAd) interstitialAds;
+                Log.i("ContentValues", "onAdLoaded");
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener22(this));
+            }
+        });
+
+    }
+}

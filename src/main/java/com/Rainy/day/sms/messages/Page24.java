@@ -1,0 +1,216 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adutil.AdContainerBuilder;
+import adutil.AdLoadHelper;
+import adutil.AdSizeHelper;
+
+/**
+ * Poem screen between Page23 and Page25. Navigation waits for the interstitial's dismissal when
+ * one has loaded; otherwise it moves immediately.
+ */
+public class Page24 extends f.h_2 {
+
+    public String poemText = "It must have been a rainy day when you were born,\n" +
+            "but it wasn’t really rain,\n" +
+            "the sky was crying\n" +
+            "because it lost its most beautiful angel";
+
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    public s1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // A null interstitialAd covers both "not yet loaded" and "load failed". Back then calls
+        // h.b() instead.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            h.b();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page24);
+
+        // The init listener only logs each adapter's description and latency.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button prev = (Button) findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // With an ad loaded, the page change runs only in the dismissal callback
+                // registered after d(...). Without one, the else branch moves directly.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page24.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page24.this, Page23.class);
+
+                            // Finishing before starting the next page leaves a single poem screen
+                            // on the back stack.
+                            Page24.this.finish();
+                            startActivity(myIntent);
+
+                            // This is called after startActivity so it takes effect for this
+                            // transition. The left slide means backward.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page24.this, Page23.class);
+
+                    Page24.this.finish();
+                    startActivity(myIntent);
+
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                }
+
+
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This is the same pattern as Previous, but it leads to Page25 with a right slide.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page24.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page24.this, Page25.class);
+
+                            Page24.this.finish();
+                            startActivity(myIntent);
+
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page24.this, Page25.class);
+
+                    Page24.this.finish();
+                    startActivity(myIntent);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+
+        //set ui text
+        TextView t1 = (TextView) findViewById(R.id.body);
+        // The appended newline is for display only. The share text omits it.
+        t1.setText(poemText + "\n");
+
+        Button btnShare = (Button) findViewById(R.id.sharebtn);
+        btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is deliberately empty, so only the poem is sent.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+// Find the ad view and load the request.
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        // Create a banner ad.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+
+        // bottom adaptive banner ad.
+        Display display = getWindowManager().getDefaultDisplay();
+
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+        // Converts the pixel width to dp and truncates. For example, 1440 px at density 3.5 gives
+        // 411.4, which becomes 411.
+        int adWidth = (int) (adWidthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // The interstitial request is built from what the banner load returns, so it depends on
+        // the banner setup above.
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+
+
+        // Initialize interstitial ad
+        a2.a_2.a(this,
+                getString(R.string.admob_interstitial_id),
+                interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Reset to null so the buttons and Back fall back to navigating without an
+                        // ad.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // "this" refers to the anonymous load listener, not Page24.
+                        interstitialAd.b(new PageAdCallback24(this));
+                    }
+                });
+    }
+}

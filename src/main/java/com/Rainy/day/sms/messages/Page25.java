@@ -1,0 +1,215 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adutil.AdContainerBuilder;
+import adutil.AdLoadHelper;
+import adutil.AdSizeHelper;
+
+/**
+ * Poem screen between Page24 and Page26. A loaded interstitial delays page changes until it is
+ * dismissed.
+ */
+public class Page25 extends f.h_2 {
+
+    public String poemText = "Please break up with me on a rainy day,\n" +
+            "and meet me under a tree.\n" +
+            "So when it hurts and I can not breath,\n" +
+            "you’ll hear the rain not me.";
+
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    public s1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // interstitialAd is null before a successful load and after a failed one. Only a loaded ad
+        // is shown here.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            h.b();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page25);
+
+        // Completion only triggers logging of each adapter's status.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button prev = (Button) findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The page change is deferred to the dismissal callback when an ad exists.
+                // Otherwise it happens immediately below.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page25.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page25.this, Page24.class);
+
+                            // Finishing first prevents poem screens from accumulating on the back
+                            // stack.
+                            Page25.this.finish();
+                            startActivity(myIntent);
+
+                            // This must run after startActivity. The left slide marks backward
+                            // movement to Page24.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page25.this, Page24.class);
+
+                    Page25.this.finish();
+                    startActivity(myIntent);
+
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This matches Previous, but it goes forward to Page26 with a right slide.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page25.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page25.this, Page26.class);
+
+                            Page25.this.finish();
+                            startActivity(myIntent);
+
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page25.this, Page26.class);
+
+                    Page25.this.finish();
+                    startActivity(myIntent);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+        });
+
+
+        //set ui text
+        TextView t1 = (TextView) findViewById(R.id.body);
+        // The trailing newline applies on screen only. Sharing uses the bare poemText.
+        t1.setText(poemText + "\n");
+
+        Button btnShare = (Button) findViewById(R.id.sharebtn);
+        btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is always empty.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+// Find the ad view and load the request.
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        // Create a banner ad.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+
+        // bottom adaptive banner ad.
+        Display display = getWindowManager().getDefaultDisplay();
+
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+        // Converts the width to dp, truncated toward zero. For example, 720 px at density 2.0
+        // gives exactly 360.
+        int adWidth = (int) (adWidthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // The interstitial request comes from the banner load's returned builder, so it must
+        // follow setAdSize.
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+
+
+        // Initialize interstitial ad
+        a2.a_2.a(this,
+                getString(R.string.admob_interstitial_id),
+                interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Nulling the field makes navigation and Back skip the ad.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // Here "this" is the load listener instance, not the activity.
+                        interstitialAd.b(new PageAdCallback25(this));
+                    }
+                });
+    }
+}

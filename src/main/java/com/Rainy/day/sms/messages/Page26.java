@@ -1,0 +1,213 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import adutil.AdContainerBuilder;
+import adutil.AdLoadHelper;
+import adutil.AdSizeHelper;
+
+/**
+ * Poem screen between Page25 and Page27. If an interstitial is ready, page changes happen on its
+ * dismissal.
+ */
+public class Page26 extends f.h_2 {
+
+    public String poemText = "Rain drop falling from the sky has nothing in mind except to hit the earth.\n" +
+            "No matter how tough the drop is,\n" +
+            "it still reaches its destiny";
+
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+
+    public s1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // A null interstitialAd means the ad has not loaded or its load failed. Back then uses
+        // h.b().
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            h.b();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page26);
+
+        // The init callback only logs adapter descriptions and latencies.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+
+        Button prev = (Button) findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // When an ad is loaded, navigation waits for the dismissal callback registered
+                // after d(...). Otherwise it moves directly.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page26.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page26.this, Page25.class);
+
+                            // Finishing before starting the next page keeps one poem screen on the
+                            // back stack.
+                            Page26.this.finish();
+                            startActivity(myIntent);
+
+                            // This is placed after startActivity to affect this transition. The
+                            // left slide marks backward navigation.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page26.this, Page25.class);
+
+                    Page26.this.finish();
+                    startActivity(myIntent);
+
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // This is the same flow as Previous, but forward to Page27 with a right slide.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page26.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+
+                            Intent myIntent = new Intent(Page26.this, Page27.class);
+
+                            Page26.this.finish();
+                            startActivity(myIntent);
+
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page26.this, Page27.class);
+
+                    Page26.this.finish();
+                    startActivity(myIntent);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+
+            }
+        });
+
+
+        //set ui text
+        TextView t1 = (TextView) findViewById(R.id.body);
+        // The newline is added only for display. The shared text has none.
+        t1.setText(poemText + "\n");
+
+        Button btnShare = (Button) findViewById(R.id.sharebtn);
+        btnShare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is left empty.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+            }
+        });
+
+
+// Find the ad view and load the request.
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        // Create a banner ad.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+
+        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+
+        // bottom adaptive banner ad.
+        Display display = getWindowManager().getDefaultDisplay();
+
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
+
+        float density = outMetrics.density;
+
+        float adWidthPixels = outMetrics.widthPixels;
+        // Converts pixels to dp with truncation. For example, 1080 px at density 3.0 gives 360.
+        int adWidth = (int) (adWidthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+        // The interstitial request is derived from the banner load result, so this order matters.
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+
+
+        // Initialize interstitial ad
+        a2.a_2.a(this,
+                getString(R.string.admob_interstitial_id),
+                interstitialRequest,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i("ContentValues", loadAdError.b);
+                        // Resetting to null routes the buttons and Back to their ad-free branches.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // "this" here is the anonymous load listener, not Page26.
+                        interstitialAd.b(new PageAdCallback26(this));
+                    }
+                });
+    }
+}

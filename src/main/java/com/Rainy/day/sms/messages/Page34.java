@@ -1,0 +1,315 @@
+package com.Rainy.day.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import m1.AdContainerBuilder;
+import m1.AdLoadHelper;
+import m1.AdSizeHelper;
+
+/**
+ * One page in a linear chain of message screens. Previous opens Page33 and Next opens Page35, each
+ * finishing this screen first, so the chain never builds a back stack of pages.
+ */
+public class Page34 extends f.h_2 {
+    public s1.g_2 bannerAd;
+    public a2.a_2 interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page34);
+
+
+
+        // This callback only logs each adapter's status. Nothing below waits for it, because the
+        // banner and interstitial requests are issued later in this same onCreate.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+
+            }
+        });
+
+
+
+
+
+        Button prevButton = findViewById(R.id.previous);
+
+
+
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // interstitialAd stays null until the load callback at the end of onCreate
+                // succeeds, and it is set back to null on failure. Either way the else branch
+                // gives direct navigation, so the button always works.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page34.this);
+                    // Setting this listener replaces the AdCallbackPage34 listener set on load.
+                    // From here on, navigation happens only once the listener's a() runs.
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page34.this, Page33.class);
+                            // finish() does not end this method. It only marks the activity for
+                            // removal, so the startActivity and transition calls below still run.
+                            // Calling finish() first keeps only one page on the stack.
+                            finish();
+                            startActivity(homeIntent);
+                            // Must follow startActivity. Left-in and right-out animations mark a
+                            // backward move; the Next button uses the mirrored pair.
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page34.this, Page33.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+
+
+                }
+
+
+
+
+            }
+        });
+
+
+
+
+
+
+
+        Button nextButton = findViewById(R.id.next);
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+
+
+                // Same ad-then-navigate pattern as Previous. Only the target (Page35) and the
+                // animation direction differ.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page34.this);
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page34.this, Page35.class);
+                            finish();
+                            startActivity(homeIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page34.this, Page35.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+
+
+                }
+
+
+
+            }
+        });
+
+
+        // Shown on screen. The share button sends poemText instead, which repeats these lines
+        // without the final newline, so edit both when changing the poem.
+        String txt = "What a lovely rain here,\n" +
+                "May it also raining there,\n" +
+                "Having drops just like tears,\n" +
+                "Giving some pleasure & also fear,\n" +
+                "May washout our sins,\n" +
+                "& Give us a chance to built our dreams.\n" +
+                "-\n" +
+                "-\n" +
+                "-\n" +
+                "-\n" +
+                "-\n" +
+                "Have a very cool cool rain.\n";
+
+
+
+
+
+
+
+
+        TextView v = findViewById(R.id.body);
+        v.setText(txt);
+
+
+
+
+
+
+
+        Button shareButton = findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // A fresh intent is built on every tap and stored in the field, so each share
+                // reflects the current poemText.
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+
+                // The chooser lets the user pick a target app even if a default handler exists for
+                // text/plain.
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+
+        });
+
+
+
+
+
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // Converts pixels to density-independent units: widthPixels is an int and density is a
+        // float, so the division is done in floating point and the cast truncates. For example,
+        // 1080 / 2.625 = 411.4, which becomes 411.
+        int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
+        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2 request = new s1.d_2(builder);
+
+
+
+
+
+        // The interstitial request reuses the request built from bannerAd. The result arrives
+        // asynchronously, so clicks before then take the null path.
+        a2.a_2.a(
+                this,getString(R.string.admob_interstitial_id),request
+                ,
+                new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i(TAG, "onAdLoaded");
+                        // Here `this` is the anonymous load callback, not the activity, so
+                        // AdCallbackPage34 receives that object.
+                        interstitialAd.b(new AdCallbackPage34(this));
+                    }
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // Clearing the field sends later clicks and back presses down the
+                        // direct-navigation path.
+                        interstitialAd = null;
+                    }
+                });
+
+
+
+    }
+
+    /**
+     * The shared text. It must match the displayed txt apart from the trailing newline.
+     */
+    public String poemText = "What a lovely rain here,\n" +
+            "May it also raining there,\n" +
+            "Having drops just like tears,\n" +
+            "Giving some pleasure & also fear,\n" +
+            "May washout our sins,\n" +
+            "& Give us a chance to built our dreams.\n" +
+            "-\n" +
+            "-\n" +
+            "-\n" +
+            "-\n" +
+            "-\n" +
+            "Have a very cool cool rain.";
+
+
+
+    public  Intent shareIntent;
+
+
+
+
+    // Shows the interstitial if one is loaded, otherwise navigates back.
+    @Override
+    public void onBackPressed() {
+
+        // When an ad is present, this method itself starts no navigation and does not call
+        // BackNavigator.back().
+        if (interstitialAd != null) {
+            interstitialAd.d(Page34.this);
+
+        }
+        else BackNavigator.back();
+
+
+
+
+    }
+}

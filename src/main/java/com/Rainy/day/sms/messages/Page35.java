@@ -1,0 +1,282 @@
+package com.Rainy.day.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import m1.AdContainerBuilder;
+import m1.AdLoadHelper;
+import m1.AdSizeHelper;
+
+/**
+ * Same structure as Page34. Previous goes to Page34 and Next goes to Page36, and each finishes
+ * this activity before starting the next one.
+ */
+public class Page35 extends f.h_2 {
+    public s1.g_2 bannerAd;
+    public a2.a_2 interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page35);
+
+
+        // Only logs adapter status per adapter name. The ad loads below do not depend on this
+        // callback having run.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+
+            }
+        });
+
+
+
+
+        Button prevButton = findViewById(R.id.previous);
+
+
+
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // A non-null interstitialAd means a load succeeded and no failure has cleared it
+                // since. Otherwise the user is sent straight to Page34.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page35.this);
+                    // Replaces the listener that AdCallbackPage35 set at load time, so navigation
+                    // waits for this a() call.
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page35.this, Page34.class);
+                            // finish() returns immediately, so the following lines still execute.
+                            // This screen is removed and not kept behind Page34.
+                            finish();
+                            startActivity(homeIntent);
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page35.this, Page34.class);
+                    finish();
+                    startActivity(homeIntent);
+                    // Must come right after startActivity. This is the backward-slide pair.
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+
+
+                }
+
+
+
+
+            }
+        });
+
+
+
+
+
+
+
+        Button nextButton = findViewById(R.id.next);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Mirrors the Previous handler, with Page36 as the target and the forward-slide
+                // animations.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page35.this);
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page35.this, Page36.class);
+                            finish();
+                            startActivity(homeIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page35.this, Page36.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+
+
+                }
+
+
+
+
+            }
+        });
+
+
+
+        // The displayed text ends in a newline while poemText, which is shared, does not. Keep the
+        // two in step.
+        String txt = "The rain was ending, and light\n" +
+                "Lifting the leaden skies.\n" +
+                "It shone upon ceiling and floor\n" +
+                "And dazzled a child’s eyes…\n";
+
+
+
+
+
+
+
+
+        TextView v = findViewById(R.id.body);
+        v.setText(txt);
+
+
+
+
+        Button shareButton = findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Rebuilt on every tap, so the intent stored in shareIntent always carries the
+                // current poemText.
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+
+        });
+
+
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // Width in dp from pixel width over density, truncated toward zero. For example, 720 px at
+        // density 2.0 gives 360.
+        int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
+        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2 request = new s1.d_2(builder);
+
+
+        // Loads asynchronously using the request built from bannerAd. Until b() runs,
+        // interstitialAd is null.
+        a2.a_2.a(
+                this,getString(R.string.admob_interstitial_id),request
+                ,
+                new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i(TAG, "onAdLoaded");
+                        // `this` is the anonymous a2.b_2 instance here, not Page35.
+                        interstitialAd.b(new AdCallbackPage35(this));
+
+                    }
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // Falls back to navigation without an ad for the rest of this activity's
+                        // life.
+                        interstitialAd = null;
+                    }
+                });
+
+
+    }
+
+
+
+
+
+
+
+    /**
+     * The text passed to EXTRA_TEXT. It is the same as txt apart from the trailing newline.
+     */
+    public String poemText ="The rain was ending, and light\n" +
+            "Lifting the leaden skies.\n" +
+            "It shone upon ceiling and floor\n" +
+            "And dazzled a child’s eyes…";
+
+
+
+    public Intent shareIntent;
+
+    // Shows the interstitial if one is loaded, otherwise navigates back.
+    @Override
+    public void onBackPressed() {
+
+        // BackNavigator.back() runs only when no ad is held. The else applies across the blank
+        // lines to that single statement.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page35.this);
+
+        }
+        else
+
+        BackNavigator.back();
+    }
+}

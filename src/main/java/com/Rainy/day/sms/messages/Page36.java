@@ -1,0 +1,275 @@
+package com.Rainy.day.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import m1.AdContainerBuilder;
+import m1.AdLoadHelper;
+import m1.AdSizeHelper;
+
+/**
+ * Same structure as Page34. Previous goes to Page35 and Next goes to Page37, and each finishes
+ * this activity before starting the next one.
+ */
+public class Page36 extends f.h_2 {
+    public s1.g_2 bannerAd;
+    public a2.a_2 interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page36);
+
+
+
+        // Logs each adapter's status only. The ad requests later in onCreate are issued without
+        // waiting for this callback.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+
+            }
+        });
+
+
+
+
+        Button prevButton = findViewById(R.id.previous);
+
+
+
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // Null until a load succeeds, and reset to null on load failure. The else path
+                // navigates at once so the button never stalls.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page36.this);
+                    // Overrides the AdCallbackPage36 listener from load time. The move to Page35
+                    // happens only in a() below.
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page36.this, Page35.class);
+                            // finish() does not stop this method. Calling it before startActivity
+                            // keeps a single page in the stack.
+                            finish();
+                            startActivity(homeIntent);
+                            // Applies to the transition just started, so it must follow
+                            // startActivity.
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page36.this, Page35.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+
+
+                }
+
+
+
+
+            }
+        });
+
+
+
+
+
+        Button nextButton = findViewById(R.id.next);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+
+                // Identical to Previous except the target is Page37 and the slide runs the other
+                // way.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page36.this);
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page36.this, Page37.class);
+                            finish();
+                            startActivity(homeIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page36.this, Page37.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+
+                }
+
+
+
+
+            }
+        });
+
+
+
+
+        // Displayed copy with a trailing newline. Sharing uses poemText, so change both together.
+        String txt = "the rain may be falling hard outside,\n" +
+                "But ur smile makes it all alright.\n" +
+                "I’m so glad that you’re my friend.\n" +
+                "I know our friendship will never end.\n";
+
+
+
+
+
+
+
+        TextView v = findViewById(R.id.body);
+        v.setText(txt);
+
+
+        Button shareButton = findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Created anew on each tap, so nothing stale from an earlier share is kept.
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+
+        });
+
+
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // Float division, then truncation to an int dp width. For example, 1440 px at density 3.5
+        // gives 411.4, which becomes 411.
+        int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
+        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2 request = new s1.d_2(builder);
+
+
+
+        // The result arrives later through the callback. Button taps before that use the
+        // direct-navigation branch.
+        a2.a_2.a(
+                this,getString(R.string.admob_interstitial_id),request
+                ,
+                new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i(TAG, "onAdLoaded");
+                        // The argument is the anonymous load callback, because `this` inside it
+                        // does not refer to Page36.
+                        interstitialAd.b(new AdCallbackPage36(this));
+                    }
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // Later taps and back presses then skip the ad path.
+                        interstitialAd = null;
+                    }
+                });
+
+
+    }
+
+    /**
+     * The shared text. It must match txt apart from the trailing newline.
+     */
+    public String poemText = "the rain may be falling hard outside,\n" +
+            "But ur smile makes it all alright.\n" +
+            "I’m so glad that you’re my friend.\n" +
+            "I know our friendship will never end.";
+
+
+    public  Intent shareIntent;
+
+
+    // Shows the interstitial if one is loaded, otherwise navigates back.
+    @Override
+    public void onBackPressed() {
+
+
+
+        // With an ad present, back starts no navigation here.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page36.this);
+
+        }
+        else BackNavigator.back();
+
+
+
+    }
+}

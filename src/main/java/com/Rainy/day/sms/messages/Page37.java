@@ -1,0 +1,280 @@
+package com.Rainy.day.sms.messages;
+
+import static android.content.ContentValues.TAG;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import m1.AdContainerBuilder;
+import m1.AdLoadHelper;
+import m1.AdSizeHelper;
+
+/**
+ * Same structure as Page34. Previous goes to Page36 and Next goes to Page38, and each finishes
+ * this activity before starting the next one.
+ */
+public class Page37 extends f.h_2 {
+    public s1.g_2 bannerAd;
+    public a2.a_2 interstitialAd;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page37);
+
+
+        // A logging-only callback. Nothing else in onCreate depends on it having run.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+
+
+            }
+        });
+
+
+
+
+        Button prevButton = findViewById(R.id.previous);
+
+
+
+        prevButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                // interstitialAd is non-null only after a successful load that no failure has
+                // cleared. Otherwise the user goes straight back to Page36.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page37.this);
+                    // Replaces the AdCallbackPage37 listener, so navigation now waits for this a()
+                    // call.
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page37.this, Page36.class);
+                            // finish() returns at once and the lines below still run, so this page
+                            // is not left behind Page36.
+                            finish();
+                            startActivity(homeIntent);
+                            // Backward-slide pair. It must come after startActivity to affect that
+                            // transition.
+                            overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page37.this, Page36.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_left,R.anim.slide_out_right);
+
+
+
+                }
+
+
+
+
+
+
+            }
+        });
+
+
+
+
+        Button nextButton = findViewById(R.id.next);
+
+        nextButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+
+                // Same ad-then-navigate flow, forward to Page38 with the mirrored animations.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page37.this);
+                    interstitialAd.b(new s1.i_2(){
+
+
+
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent homeIntent = new Intent(Page37.this, Page38.class);
+                            finish();
+                            startActivity(homeIntent);
+                            overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+                        }
+
+
+
+                    });
+                } else {
+
+
+                    Intent homeIntent = new Intent(Page37.this, Page38.class);
+                    finish();
+                    startActivity(homeIntent);
+                    overridePendingTransition(R.anim.slide_in_right,R.anim.slide_out_left);
+
+
+
+                }
+
+
+
+
+
+
+
+            }
+        });
+
+
+
+
+
+        // On-screen text with a trailing newline. poemText holds the shared copy without it, so
+        // edit both.
+        String txt = "My msgs r just like RAIN\n" +
+                "1 day it’ll INCREASE\n" +
+                "1 day it’ll DECREASE\n" +
+                "May b\n" +
+                "1 day it’ll DISAPPEAR\n" +
+                "but never DIES.\n" +
+                "Anytime it’ll\n" +
+                "comeback.! :)\n";
+
+        TextView v = findViewById(R.id.body);
+        v.setText(txt);
+
+
+
+        Button shareButton = findViewById(R.id.sharebtn);
+
+        shareButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Rebuilt per tap from poemText, never from the TextView's contents.
+                shareIntent=new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+
+                startActivity(Intent.createChooser(shareIntent,"Share to your Friend via"));
+
+
+
+
+
+
+
+            }
+
+        });
+
+
+
+
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // dp width equals pixels over density, truncated. For example, 1080 / 3.0 = 360.
+        int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
+        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        bannerAd.setAdSize(adSize);
+        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2 request = new s1.d_2(builder);
+
+
+
+        // Asynchronous. interstitialAd remains null until b() runs.
+        a2.a_2.a(
+                this,getString(R.string.admob_interstitial_id),request
+                ,
+                new a2.b_2() {
+                    @Override
+                    public void b(Object ad) {
+                        interstitialAd = (a2.a_2) ad;
+                        Log.i(TAG, "onAdLoaded");
+                        // `this` is the anonymous a2.b_2 callback, not Page37.
+                        interstitialAd.b(new AdCallbackPage37(this));
+
+                    }
+
+                    @Override
+                    public void a(s1.j_2 loadAdError) {
+                        Log.i(TAG, loadAdError.b);
+                        // From here on, navigation skips the ad.
+                        interstitialAd = null;
+                    }
+                });
+
+
+    }
+
+
+
+    /**
+     * Passed as EXTRA_TEXT. It matches txt minus the final newline.
+     */
+    public String poemText = "My msgs r just like RAIN\n" +
+            "1 day it’ll INCREASE\n" +
+            "1 day it’ll DECREASE\n" +
+            "May b\n" +
+            "1 day it’ll DISAPPEAR\n" +
+            "but never DIES.\n" +
+            "Anytime it’ll\n" +
+            "comeback.! :)";
+
+
+
+    public  Intent shareIntent;
+    // Shows the interstitial if one is loaded, otherwise navigates back.
+    @Override
+    public void onBackPressed() {
+
+        // BackNavigator.back() is reached only when no ad is held. With an ad present, this method
+        // starts no navigation.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page37.this);
+
+        }
+        else {
+
+            BackNavigator.back();
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import java.util.Map;
+
+/**
+ * One page of the sequence. Previous and next buttons open the neighbouring pages, and each page
+ * replaces itself rather than stacking.
+ */
+public class Page39 extends f.h_2 {
+    public s1.g_2 bannerAd;
+    public a2.a_2 interstitialAd;
+    /**
+     * The screen shows this text with an extra trailing newline, but sharing sends it without one.
+     */
+    public String poemText = "The Rain Falls Because The Sky\n" +
+            "Can No Longer Handle Its Heaviness,\n" +
+            "Just Like The Tears,\n" +
+            "It Falls Because The\n" +
+            "Heart Can No\n" +
+            "Longer Handle The Pain";
+    public Intent shareIntent;
+
+    /**
+     * Whenever interstitialAd is set, back calls d on it and never reaches BackPressFallback.
+     */
+    @Override
+    public void onBackPressed() {
+        a2.a_2 ad = interstitialAd;
+        if (ad != null) {
+            ad.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page39);
+
+        // This only logs each adapter entry, so nothing else on the page waits for it to finish.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    // The %d needs status.b() to return an integral type, or String.format throws
+                    // IllegalFormatConversionException.
+                    Log.d(
+                            "MyApp",
+                            String.format(
+                                    "Adapter name: %s, Description: %s, Latency: %d",
+                                    adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        Button gotopage38 = (Button) findViewById(R.id.previous);
+        gotopage38.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // interstitialAd stays null until the load callback sets it, so early clicks go
+                // straight to the else branch.
+                a2.a_2 ad = interstitialAd;
+                if (ad != null) {
+                    ad.d(Page39.this);
+                    // In this branch, navigation happens only inside the callback passed to b. If
+                    // it never runs, the page stays open.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent myIntent = new Intent(Page39.this, Page38.class);
+                            // finish() only marks this page to close, so the startActivity and
+                            // transition calls after it still take effect.
+                            finish();
+                            startActivity(myIntent);
+                            // A left-in, right-out slide marks a backward move; the next button
+                            // uses the mirrored pair.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page39.this, Page38.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        // calling the next page
+        Button gotopage40 = (Button) findViewById(R.id.next);
+        gotopage40.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                a2.a_2 ad = interstitialAd;
+                if (ad != null) {
+                    ad.d(Page39.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent myIntent = new Intent(Page39.this, Page40.class);
+                            finish();
+                            startActivity(myIntent);
+                            overridePendingTransition(
+                                    R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent myIntent = new Intent(Page39.this, Page40.class);
+                    finish();
+                    startActivity(myIntent);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        // Body
+        TextView body = (TextView) findViewById(R.id.body);
+        // The appended newline affects only the display copy, not the shared text.
+        body.setText(poemText + "\n");
+
+        //share btn
+        Button share = (Button) findViewById(R.id.sharebtn);
+        share.setOnClickListener(
+                new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("text/plain");
+                        // The subject is deliberately blank; receivers get the text through
+                        // EXTRA_TEXT only.
+                        shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                        startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+                    }
+                });
+
+        //Banner ad-1
+        FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
+        // Create an ad request.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // adRequest goes into the second builder, so the order of these two calls matters.
+        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        // Get ad size
+        DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        float widthPixels = displayMetrics.widthPixels;
+        // This converts to density-independent width. For example, 1080 px at density 2.75 gives
+        // 392.7, and the cast truncates it to 392.
+        float adWidth = widthPixels / displayMetrics.density;
+        s1.e_2 adSize = s1.e_2.a(this, (int) adWidth);
+        bannerAd.setAdSize(adSize);
+        // adRequest1, not adRequest, is the one passed to the interstitial load.
+        s1.d_2.a_2 adRequestBuilder1 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
+
+        //Interstitial ad
+        a2.a_2.a(
+                this,
+                getString(R.string.admob_interstitial_id),
+                adRequest1,
+                new a2.b_2() {
+                    @Override
+                    public void a(s1.j_2 adError) {
+                        Log.i("ContentValues", adError.b);
+                        // Resetting to null makes both buttons and back take their no-ad paths.
+                        Page39.this.interstitialAd = null;
+                    }
+
+                    @Override
+                    public void b(Object loadedAd) {
+                        a2.a_2 ad = (a2.a_2) loadedAd;
+                        interstitialAd = ad;
+                        Log.i("ContentValues", "onAdLoaded");
+                        // This handler is set at load time. A button click later passes its own
+                        // callback to b on the same object.
+                        ad.b(new DismissHandler39(this));
+                    }
+                });
+    }
+}

@@ -1,0 +1,187 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the message viewer. It shows a single fixed text, shares it, and links to Page52 and
+ * Page54. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
+ */
+public class Page53 extends f.h_2 {
+     /**
+      * This is the exact text that is shared. The view appends one more newline, so shared and
+      * displayed text differ by that character.
+      */
+     public String message = "When it rains, you don't see the sun, but it's there.\n" +
+            "Hope we can be like that.\n" +
+            "We dont always see each other,\n" +
+            "But we will always be there ";
+    public s1.g_2 bannerAd;
+    /**
+     * This is null until the load callback below succeeds, and is reset to null on failure. All
+     * navigation branches on it.
+     */
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        // While an ad is loaded, back only calls d on the ad and does not navigate.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page53.this);
+        } else {
+            Navigation.navigateBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page53);
+        // Initialize the ads SDK and log the status of each adapter.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With an ad loaded, navigation is deferred to the dismissal callback registered
+                // next. Otherwise the page is left immediately.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page53.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent PreviousPage = new Intent(Page53.this, Page52.class);
+                            // Finishing first means the page is replaced rather than stacked under
+                            // Page52.
+                            finish();
+                            startActivity(PreviousPage);
+                            // This must come after startActivity to apply. The slides mirror the
+                            // ones used for Next.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+
+                    Intent PreviousPage = new Intent(Page53.this, Page52.class);
+                    finish();
+                    startActivity(PreviousPage);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // Same flow as Previous, but it targets Page54 with the opposite slide
+                    // direction.
+                    interstitialAd.d(Page53.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent nextpage = new Intent(Page53.this, Page54.class);
+                            finish();
+                            startActivity(nextpage);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+
+                    Intent nextpage = new Intent(Page53.this, Page54.class);
+                    finish();
+                    startActivity(nextpage);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView mTextView = (TextView) findViewById(R.id.body);
+        mTextView.setText(message + "\n");
+        Button mSend = findViewById(R.id.sharebtn);
+        mSend.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Place the banner in its container and build its request.
+        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        // Get a display object.
+        Display display = getWindowManager().getDefaultDisplay();
+        // Load the current display metrics.
+        DisplayMetrics outMetrics = m1.a_2.a(display);
+        // Find the width of the screen in DP.
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // Width in dp, truncated to an int. For example, 1440 px at density 3.5 gives 411.43,
+        // which becomes 411.
+        int adWidth = (int) (widthPixels / density);
+        // Determine the adaptive ad size for that width.
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // Load the banner with its request and build the interstitial request.
+        s1.d_2.a_2 adRequestBuilder2 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+
+        // Start loading the interstitial ad.
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+            @Override
+            public void b(@androidx.annotation.NonNull Object loadedAd) {
+                // The local shadows the field, hence the explicit Page53.this assignment.
+                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                Page53.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                // This callback is overwritten whenever Previous or Next registers its own.
+                interstitialAd.b(new PageAdCallback53(this));
+
+            }
+
+            @Override
+            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // Clearing the field sends all buttons down the immediate navigation path.
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

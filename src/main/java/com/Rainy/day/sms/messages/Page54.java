@@ -1,0 +1,187 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the message viewer. It shows a fixed text, shares it, and links to Page53 and
+ * Page55. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
+ */
+public class Page54 extends f.h_2 {
+    /**
+     * This is shared exactly as written. The view adds one trailing newline, so the shared text
+     * lacks that character.
+     */
+    public String message = "I grew up in this town, \n" +
+            "My poetry was born between the hill and the river, \n" +
+            "It took its voice from the rain, \n" +
+            "And like the timber, \n" +
+            "It steeped itself in the forests. - Pablo Neruda";
+    public s1.g_2 bannerAd;
+    /**
+     * This stays null until the load callback succeeds, and returns to null on failure. Every
+     * navigation choice depends on it.
+     */
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        // While an ad is loaded, back only calls d on the ad and does not navigate.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page54.this);
+        } else {
+            Navigation.navigateBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page54);
+        // Initialize the ads SDK and log the status of each adapter.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // If an ad exists, leaving the page waits for the dismissal callback registered
+                // next. If not, the page is left at once.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page54.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent PreviousPage = new Intent(Page54.this, Page53.class);
+                            // The page is finished before starting Page53, so the back stack does
+                            // not grow while paging.
+                            finish();
+                            startActivity(PreviousPage);
+                            // This only works after startActivity. The slide direction mirrors the
+                            // one used for Next.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+
+                    Intent PreviousPage = new Intent(Page54.this, Page53.class);
+                    finish();
+                    startActivity(PreviousPage);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // Same as Previous, but it targets Page55 and uses the opposite slides.
+                    interstitialAd.d(Page54.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent nextpage = new Intent(Page54.this, Page55.class);
+                            finish();
+                            startActivity(nextpage);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+
+                    Intent nextpage = new Intent(Page54.this, Page55.class);
+                    finish();
+                    startActivity(nextpage);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView mTextView = (TextView) findViewById(R.id.body);
+        mTextView.setText(message + "\n");
+        Button mSend = findViewById(R.id.sharebtn);
+        mSend.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+
+
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Place the banner in its container and build its request.
+        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        // Get a display object.
+        Display display = getWindowManager().getDefaultDisplay();
+        // Load the current display metrics.
+        DisplayMetrics outMetrics = m1.a_2.a(display);
+        // Find the width of the screen in DP.
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // The cast truncates the dp width. For example, 720 px at density 2.0 gives exactly 360,
+        // while 1080 px at density 2.75 gives 392.73, which becomes 392.
+        int adWidth = (int) (widthPixels / density);
+        // Determine the adaptive ad size for that width.
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // Load the banner with its request and build the interstitial request.
+        s1.d_2.a_2 adRequestBuilder2 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+
+        // Start loading the interstitial ad.
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+            @Override
+            public void b(@androidx.annotation.NonNull Object loadedAd) {
+                // Because this local hides the field, the field is set explicitly through
+                // Page54.this.
+                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                Page54.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                // This callback is replaced by the one each Previous or Next click registers.
+                interstitialAd.b(new PageAdCallback54(this));
+
+            }
+
+            @Override
+            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // With the field cleared, all buttons navigate directly without an ad.
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

@@ -1,0 +1,186 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+/**
+ * One page of the message viewer. It shows a fixed text, shares it, and links to Page54 and
+ * Page56. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
+ */
+public class Page55 extends f.h_2 {
+     /**
+      * This is the shared text. The displayed copy gets one extra trailing newline that the share
+      * omits.
+      */
+     public String message = "Rain, rain,\n" +
+            "Went away.\n" +
+            "Sun came out\n" +
+            "With pipe of clay.\n" +
+            "Blew a bubble\n" +
+            "Whole-world-wide,\n" +
+            "Stuck a rainbow\n" +
+            "On one side.";
+    public s1.g_2 bannerAd;
+    /**
+     * This is null until loading succeeds and is set back to null on failure. It selects the
+     * navigation path for every button.
+     */
+    public a2.a_2 interstitialAd;
+    public Intent shareIntent;
+
+    @Override
+    public void onBackPressed() {
+        // When an ad is loaded, back only calls d on the ad and never navigates.
+        if (interstitialAd != null) {
+            interstitialAd.d(Page55.this);
+        } else {
+            Navigation.navigateBack();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page55);
+        // Initialize the ads SDK and log the status of each adapter.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+        Button button = findViewById(R.id.previous);
+        button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // An available ad defers navigation to the dismissal callback registered next.
+                // Without one, the page is left immediately.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page55.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent PreviousPage = new Intent(Page55.this, Page54.class);
+                            // Finishing before starting Page54 keeps paging from stacking
+                            // activities.
+                            finish();
+                            startActivity(PreviousPage);
+                            // This is only effective after startActivity. The slides mirror those
+                            // used for Next.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+
+                    Intent PreviousPage = new Intent(Page55.this, Page54.class);
+                    finish();
+                    startActivity(PreviousPage);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+
+            }
+        });
+
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    // Same as Previous, but it targets Page56 with the opposite slide direction.
+                    interstitialAd.d(Page55.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent nextpage = new Intent(Page55.this, Page56.class);
+                            finish();
+                            startActivity(nextpage);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+
+                    Intent nextpage = new Intent(Page55.this, Page56.class);
+                    finish();
+                    startActivity(nextpage);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+        TextView mTextView = (TextView) findViewById(R.id.body);
+        mTextView.setText(message + "\n");
+        Button mSend = findViewById(R.id.sharebtn);
+        mSend.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, message);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        // Create an AdView and set the ad unit ID on it.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // Place the banner in its container and build its request.
+        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        // Get a display object.
+        Display display = getWindowManager().getDefaultDisplay();
+        // Load the current display metrics.
+        DisplayMetrics outMetrics = m1.a_2.a(display);
+        // Find the width of the screen in DP.
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+        // This is the dp width, truncated by the cast. For example, 1080 px at density 3.0 gives
+        // exactly 360, and 1080 px at density 2.625 gives 411.43, which becomes 411.
+        int adWidth = (int) (widthPixels / density);
+        // Determine the adaptive ad size for that width.
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        bannerAd.setAdSize(adSize);
+
+        // Load the banner with its request and build the interstitial request.
+        s1.d_2.a_2 adRequestBuilder2 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+
+        // Start loading the interstitial ad.
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+            @Override
+            public void b(@androidx.annotation.NonNull Object loadedAd) {
+                // The local shadows the field, so Page55.this is used to store the ad.
+                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                Page55.this.interstitialAd = interstitialAd;
+                Log.i("ContentValues", "onAdLoaded");
+                // Previous and Next overwrite this callback with their own when clicked.
+                interstitialAd.b(new PageAdCallback55(this));
+
+            }
+
+            @Override
+            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // Once this is null, the buttons skip the ad and navigate immediately.
+                interstitialAd = null;
+            }
+        });
+
+    }
+}

@@ -1,0 +1,192 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerBuilder;
+import helpers.AdLoadHelper;
+import helpers.AdSizeHelper;
+
+/**
+ * Each page is one message in a chain; previous and next finish this screen and open the
+ * neighbouring page, so the back stack never holds more than one page.
+ */
+public class Page63 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // A loaded interstitial is shown on back press; otherwise the fallback handler runs
+        // instead of the default back behaviour.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page63);
+
+        // Initialization only logs each adapter's status; the banner and interstitial requests
+        // below do not wait for this callback.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page63.this);
+                    // The dismiss listener is set after the show call, replacing the one attached
+                    // at load time, so navigation happens only once the ad closes.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Finishing before starting the next page keeps just one page alive;
+                            // the left-slide animation marks backward movement.
+                            Intent nextScreen = new Intent(Page63.this, Page62.class);
+                            Page63.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // With no interstitial loaded, navigation happens at once without an ad.
+                    Intent nextScreen = new Intent(Page63.this, Page62.class);
+                    Page63.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page63.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Forward movement uses the right-slide animation, the mirror of the
+                            // previous button.
+                            Intent nextScreen = new Intent(Page63.this, Page64.class);
+                            Page63.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent nextScreen = new Intent(Page63.this, Page64.class);
+                    Page63.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+        // The body text matches shareText except for the trailing newline, so both must be edited
+        // together.
+        body.setText("If kisses were rain id send u showers,\nIf fun was time id send u hrs,\nIf u needed a friend id send u me!\n");
+
+
+        Button btnshare = (Button) findViewById(R.id.sharebtn);
+        btnshare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Create intent to show share dialog
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // The shared text is the field below, not the TextView content, so edits to the
+                // body must be mirrored there.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        adView = new s1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // The banner request builder comes from the helper that places the ad view in its
+        // container; the view must already have its unit id.
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+
+        // Adaptive banner width in dp, taken from the screen width
+        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // The width is converted from pixels to dp and truncated, e.g. 1080 px at density 2.625
+        // gives 411 dp.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        adView.setAdSize(adSize);
+
+        // The interstitial request is built from the banner request after the size is set, so it
+        // is created last.
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+        // Interstitial shown before moving to another page
+        a2.a_2.a(Page63.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+            @Override
+            public void b(Object ad) {
+                // The interstitialAd reference will be null until
+                // an ad is loaded.
+                interstitialAd = (a2.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // The listener is attached to the newly loaded ad; a later show replaces it with a
+                // navigation listener.
+                interstitialAd.b(new FullScreenAdListener63(this));
+            }
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // Clearing the reference on failure makes every button fall back to navigating
+                // without an ad.
+                interstitialAd = null;
+            }
+        });
+
+    }
+
+    public Intent shareIntent;
+    /**
+     * Same text as the body, without the final newline.
+     */
+    public String shareText = "If kisses were rain id send u showers,\nIf fun was time id send u hrs,\nIf u needed a friend id send u me!";
+}

@@ -1,0 +1,184 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerBuilder;
+import helpers.AdLoadHelper;
+import helpers.AdSizeHelper;
+
+/**
+ * Same layout and flow as the other pages: page 63 is previous and page 65 is next.
+ */
+public class Page64 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back press shows a loaded interstitial; with none loaded, the fallback handler runs.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page64);
+
+        // This callback only logs adapter status; no ad request below depends on it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page64.this);
+                    // Setting this listener after showing replaces the load-time listener, so the
+                    // page changes only when the ad is dismissed.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Finish comes before startActivity so only one page stays on the back
+                            // stack.
+                            Intent nextScreen = new Intent(Page64.this, Page63.class);
+                            Page64.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // Without a loaded interstitial the user moves on at once.
+                    Intent nextScreen = new Intent(Page64.this, Page63.class);
+                    Page64.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page64.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Moving forward opens page 65 with the right-slide animation.
+                            Intent nextScreen = new Intent(Page64.this, Page65.class);
+                            Page64.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent nextScreen = new Intent(Page64.this, Page65.class);
+                    Page64.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+        // The visible text must stay in step with shareText, which differs only by the last
+        // newline.
+        body.setText("The Taste Of Oranges\nThe Walk In Frost \nThe Golden Sunlight\nThe Beauty Of Autumn Colors \nThe Magic Of Wet Red leaves\n“Happy first rain of winter”\n");
+
+
+        Button btnshare = (Button) findViewById(R.id.sharebtn);
+        btnshare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Create intent to show share dialog
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // The shared text comes from the field, not from the TextView.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        adView = new s1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // The helper adds the ad view to the container and returns the builder for the banner
+        // request.
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+
+        // Adaptive banner width in dp, taken from the screen width
+        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // Width in dp is pixels divided by density, truncated, e.g. 720 px at 2.0 gives 360 dp.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        adView.setAdSize(adSize);
+
+        // The interstitial request is derived from the banner request after the ad size is set.
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+        // Interstitial shown before moving to another page
+        a2.a_2.a(Page64.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+            @Override
+            public void b(Object ad) {
+                // The interstitialAd reference will be null until
+                // an ad is loaded.
+                interstitialAd = (a2.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // This listener is replaced when a button shows the ad and sets its own dismiss
+                // listener.
+                interstitialAd.b(new FullScreenAdListener64(this));
+            }
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // A failed load leaves the reference null, so buttons navigate directly.
+                interstitialAd = null;
+            }
+        });
+
+    }
+
+    public Intent shareIntent;
+    /**
+     * Shared copy of the body text without its trailing newline.
+     */
+    public String shareText = "The Taste Of Oranges\nThe Walk In Frost \nThe Golden Sunlight\nThe Beauty Of Autumn Colors \nThe Magic Of Wet Red leaves\n“Happy first rain of winter”";
+}

@@ -1,0 +1,182 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerBuilder;
+import helpers.AdLoadHelper;
+import helpers.AdSizeHelper;
+
+/**
+ * One page of the message chain, linking to page 64 backward and page 66 forward.
+ */
+public class Page65 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // A loaded interstitial takes priority over the fallback back handling.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page65);
+
+        // Initialization results are only logged; loading does not wait for them.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page65.this);
+                    // The dismiss listener set here, after the show call, drives navigation once
+                    // the ad is closed.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // The current page finishes first so the back stack holds only the new
+                            // page.
+                            Intent nextScreen = new Intent(Page65.this, Page64.class);
+                            Page65.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // No ad loaded means immediate navigation.
+                    Intent nextScreen = new Intent(Page65.this, Page64.class);
+                    Page65.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page65.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Forward goes to page 66 with the right-slide animation.
+                            Intent nextScreen = new Intent(Page65.this, Page66.class);
+                            Page65.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent nextScreen = new Intent(Page65.this, Page66.class);
+                    Page65.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+        // Must match shareText apart from the final newline.
+        body.setText("Let the rain kiss you.\nLet the rain beat upon your head\nWith silver liquid drops.\nLet the rain sing you a lullaby.\n");
+
+
+        Button btnshare = (Button) findViewById(R.id.sharebtn);
+        btnshare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Create intent to show share dialog
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                // Sharing uses the field value, not the displayed text.
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        adView = new s1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // The ad view needs its unit id before the helper attaches it and builds the request.
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+
+        // Adaptive banner width in dp, taken from the screen width
+        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // Pixel width over density, truncated, gives the dp width, e.g. 1440 px at 3.5 gives 411
+        // dp.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        adView.setAdSize(adSize);
+
+        // This request is built only after the banner size is set.
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+        // Interstitial shown before moving to another page
+        a2.a_2.a(Page65.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+            @Override
+            public void b(Object ad) {
+                // The interstitialAd reference will be null until
+                // an ad is loaded.
+                interstitialAd = (a2.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // A later show call replaces this listener with the navigation one.
+                interstitialAd.b(new FullScreenAdListener65(this));
+            }
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // With the reference null, the buttons skip the ad and navigate directly.
+                interstitialAd = null;
+            }
+        });
+
+    }
+
+    public Intent shareIntent;
+    /**
+     * Same text as the body without the trailing newline.
+     */
+    public String shareText = "Let the rain kiss you.\nLet the rain beat upon your head\nWith silver liquid drops.\nLet the rain sing you a lullaby.";
+}

@@ -1,0 +1,184 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerBuilder;
+import helpers.AdLoadHelper;
+import helpers.AdSizeHelper;
+
+/**
+ * Message page with page 65 before it and page 67 after it.
+ */
+public class Page66 extends f.h_2 {
+
+    public s1.g_2 adView;
+    public a2.a_2 interstitialAd;
+
+    @Override
+    public void onBackPressed() {
+        // Back shows a loaded interstitial; with none, the fallback handler is used.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackPressFallback.handle();
+        }
+    }
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page66);
+
+
+        // Only logs adapter initialization; the ad requests below do not wait for it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+            }
+        });
+
+        Button previous = (Button) findViewById(R.id.previous);
+        previous.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page66.this);
+                    // The listener set after the show call replaces the load-time one, so
+                    // navigation waits until the ad is dismissed.
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Finishing first keeps a single page on the back stack; the left
+                            // slide signals backward movement.
+                            Intent nextScreen = new Intent(Page66.this, Page65.class);
+                            Page66.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+                    // Without a loaded ad, the page changes at once.
+                    Intent nextScreen = new Intent(Page66.this, Page65.class);
+                    Page66.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button next = (Button) findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page66.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+                            // Called when fullscreen content is dismissed.
+                            Log.d("TAG", "The ad was dismissed.");
+                            // Forward goes to page 67 with the right-slide animation.
+                            Intent nextScreen = new Intent(Page66.this, Page67.class);
+                            Page66.this.finish();
+                            startActivity(nextScreen);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent nextScreen = new Intent(Page66.this, Page67.class);
+                    Page66.this.finish();
+                    startActivity(nextScreen);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView body = (TextView)findViewById(R.id.body);
+        // Keep in step with shareText, which lacks only the final newline.
+        body.setText("The rain makes all things beautiful, \nThe grass & flowers 2, \nIf rain makes all things beautiful, \nWhy doesn't it rain on you?\n");
+
+
+        Button btnshare = (Button) findViewById(R.id.sharebtn);
+        btnshare.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Create intent to show share dialog
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                // The chooser shares the field text, not the TextView content.
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+
+        FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
+
+        adView = new s1.g_2(this);
+
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // The helper attaches the ad view to its container and returns the request builder; the
+        // unit id must be set first.
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+
+        // Adaptive banner width in dp, taken from the screen width
+        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        // Dp width equals pixels over density, truncated, e.g. 1080 px at 3.0 gives 360 dp.
+        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+
+        adView.setAdSize(adSize);
+
+        // The interstitial request follows the banner size setup.
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+        // Interstitial shown before moving to another page
+        a2.a_2.a(Page66.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+            @Override
+            public void b(Object ad) {
+                // The interstitialAd reference will be null until
+                // an ad is loaded.
+                interstitialAd = (a2.a_2) ad;
+                Log.i("ContentValues", "onAdLoaded");
+                // Replaced once a button shows the ad and sets the navigation listener.
+                interstitialAd.b(new FullScreenAdListener66(this));
+            }
+
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // A failed load keeps the reference null, so navigation skips the ad.
+                interstitialAd = null;
+            }
+        });
+
+
+    }
+
+    public Intent shareIntent;
+    /**
+     * Body text without its trailing newline, used for sharing.
+     */
+    public String shareText = "The rain makes all things beautiful, \nThe grass & flowers 2, \nIf rain makes all things beautiful, \nWhy doesn't it rain on you?";
+}

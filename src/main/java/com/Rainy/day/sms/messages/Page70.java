@@ -1,0 +1,214 @@
+package com.Rainy.day.sms.messages;
+
+import activity.AdBaseActivity;
+import adhelper.AdContainerBuilder;
+import adhelper.AdLoadHelper;
+import adhelper.DisplayMetricsHelper;
+import ads.AdRequest;
+import ads.AdSize;
+import ads.BannerAdView;
+import ads.FullScreenContentCallback;
+import ads.LoadAdError;
+import ads.MobileAdsInitializer;
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import initialization.AdapterStatus;
+import initialization.InitializationListener;
+import initialization.InitializationStatus;
+import interstitial.InterstitialAd;
+import interstitial.InterstitialAdLoadCallback;
+
+import java.util.Map;
+
+/**
+ * One screen in a chain of poem pages; Previous opens Page69, Next opens Page71, and each move
+ * finishes this screen first.
+ */
+public class Page70 extends AdBaseActivity {
+
+    /**
+     * Text sent by the share button; it has no trailing newline, unlike the copy shown on screen.
+     */
+    public String poemText = "I feel so complete when I'm in da rain,\n" +
+            "I feel no sorrow I feel no pain,\n" +
+            "I may give me a cold but I don't care,\n" +
+            "There's a calming sensation from grass to air,\n" +
+            "Da feeling of love I don't have, I will gain,\n" +
+            "Because my heart falls open as I stand in da rain.";
+    /**
+     * Null until the load callback delivers an ad, and set back to null when loading fails; every
+     * navigation path tests it.
+     */
+    public InterstitialAd interstitialAd;
+    public Intent shareIntent;
+    public BannerAdView bannerAd;
+
+
+    @Override
+    public void onBackPressed() {
+        // With an ad loaded, Back only shows it and does not navigate here; leaving then depends
+        // on the callback set on the ad.
+        if (interstitialAd != null) {
+            interstitialAd.show(Page70.this);
+        } else {
+            BackNavigator.handleBack();
+        }
+    }
+
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page70);
+
+        // The initialization result is only logged; the banner and interstitial requests below do
+        // not wait for it.
+        MobileAdsInitializer.initialize(this, new InitializationListener() {
+
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
+                for (String adapterClass : statusMap.keySet()) {
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // One log line per adapter; an empty status map logs nothing.
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.getDescription(),
+                            status.getLatency()));
+                }
+            }
+        });
+
+
+        Button prev = findViewById(R.id.previous);
+        prev.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // The dismissal callback is set after show(), replacing the one set when the ad
+                // loaded, so navigation happens only once the ad is closed.
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page70.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent nextScr = new Intent(Page70.this, Page69.class);
+                            // finish() comes before startActivity so this page leaves the back
+                            // stack and pages do not pile up.
+                            finish();
+                            startActivity(nextScr);
+                            // Slide from the left, so a backward move and a forward move look
+                            // different.
+                            overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    });
+                } else {
+                    Intent nextScr = new Intent(Page70.this, Page69.class);
+                    finish();
+                    startActivity(nextScr);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+        Button next = findViewById(R.id.next);
+        next.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // Same pattern as Previous, but the target is Page71 and the slide runs the other
+                // way.
+                if (interstitialAd != null) {
+                    interstitialAd.show(Page70.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                        @Override
+                        public void onAdDismissedFullScreenContent() {
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent nextScr = new Intent(Page70.this, Page71.class);
+                            finish();
+                            startActivity(nextScr);
+                            overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    Intent nextScr = new Intent(Page70.this, Page71.class);
+                    finish();
+
+                    startActivity(nextScr);
+
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        // Shown copy ends with a newline; poemText does not, so edit both together.
+        String input = "I feel so complete when I'm in da rain,\n" +
+                "I feel no sorrow I feel no pain,\n" +
+                "I may give me a cold but I don't care,\n" +
+                "There's a calming sensation from grass to air,\n" +
+                "Da feeling of love I don't have, I will gain,\n" +
+                "Because my heart falls open as I stand in da rain.\n";
+
+        TextView textView = findViewById(R.id.body);
+        textView.setText(input);
+        Button btn3 = findViewById(R.id.sharebtn);
+        btn3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // A new intent is built on each tap, so the field only keeps the latest share.
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is deliberately empty; only EXTRA_TEXT carries the poem.
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, poemText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+        bannerAd = new BannerAdView(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+        // The banner is added to the container before its size is set and before it loads.
+        AdRequest adRequest = new AdRequest(AdContainerBuilder.attachBanner(adContainerView, bannerAd));
+
+        // Adaptive banner width in dp, taken from the full screen width.
+        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        // Pixels divided by density gives dp; for example, 1080 px at density 3.0 gives 360 dp.
+        // The cast truncates, so 1081 px gives 360 as well.
+        AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
+        bannerAd.setAdSize(adSize1);
+
+        // The interstitial reuses the request returned after the banner load, so the banner
+        // request is issued first.
+        AdRequest adRequest1 = new AdRequest(AdLoadHelper.loadBanner(bannerAd, adRequest));
+
+        InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest1,
+                new InterstitialAdLoadCallback() {
+
+                    @Override
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.message);
+                        // Clearing the field makes the buttons and Back fall back to plain
+                        // navigation.
+                        interstitialAd = null;
+                    }
+
+                    @Override
+                    public void onAdLoaded(Object ad) {
+                        interstitialAd = (InterstitialAd) ad;
+                        Log.i("ContentValues", "onAdLoaded");
+
+                        // This callback is active only until a button tap replaces it; Back shows
+                        // the ad with this one still in place.
+                        interstitialAd.setFullScreenContentCallback(new PageAdCallback70(this));
+                    }
+                });
+    }
+
+
+
+
+}

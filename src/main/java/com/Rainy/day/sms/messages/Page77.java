@@ -1,0 +1,190 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import helpers.AdContainerBuilder;
+import helpers.AdLoadHelper;
+import helpers.AdSizeHelper;
+import java.util.Map;
+
+/**
+ * Last screen of this set; next leads to Page78 and previous to Page76.
+ */
+public class Page77 extends f.h_2 {
+    public s1.g_2 adView;
+    public Intent shareIntent;
+    public a2.a_2 interstitialAd;
+    /**
+     * The blessing text is shared as is; the body view shows it with an added trailing newline, so
+     * edits must be made to both.
+     */
+    public String shareText = "May you always have work for your hands to do.\n" +
+            "May your pockets hold always a coin or two.\n" +
+            "May the sun shine bright on your windowpane.\n" +
+            "May the rainbow be certain to follow each rain.\n" +
+            "May the hand of a friend always be near you.\n" +
+            "And may God fill your heart with gladness to cheer you.";
+
+    @Override
+    public void onBackPressed() {
+        // Back shows the loaded ad, or calls h.b() when none has loaded.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            h.b();
+        }
+    }
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page77);
+        // Startup callback that only logs each adapter's status.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterClass : statusMap.keySet()) {
+                    w1.a_2 status = statusMap.get(adapterClass);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterClass, status.a(), status.b()));
+                }
+
+            }
+        });
+
+        final Button prev_btn = (Button) Page77.this.findViewById(R.id.previous);
+        prev_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+
+                // When an ad is loaded, the move to Page76 is deferred until it is dismissed; if
+                // showing fails and dismissal never comes, the page does not change.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page77.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent page76Intent = new Intent(Page77.this, Page76.class);
+                            // Finishing before starting keeps only one page on the back stack.
+                            finish();
+                            startActivity(page76Intent);
+                            Page77.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+                    });
+                } else {
+
+                    Intent page76Intent = new Intent(Page77.this, Page76.class);
+                    finish();
+                    startActivity(page76Intent);
+                    Page77.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        final Button next_btn = (Button) Page77.this.findViewById(R.id.next);
+        next_btn.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(final View view) {
+
+                // Forward move to Page78 waits on ad dismissal when an ad exists.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page77.this);
+                    interstitialAd.b(new s1.i_2() {
+                        @Override
+                        public void a() {
+
+                            Log.d("TAG", "The ad was dismissed.");
+                            Intent page78Intent = new Intent(Page77.this, Page78.class);
+                            finish();
+                            startActivity(page78Intent);
+                            Page77.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+                    });
+                } else {
+                    // Direct forward navigation when no ad is loaded.
+                    Intent page78Intent = new Intent(Page77.this, Page78.class);
+                    finish();
+                    startActivity(page78Intent);
+                    Page77.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+
+            }
+        });
+
+        TextView body = (TextView) findViewById(R.id.body);
+        // Must stay identical to shareText apart from the trailing newline.
+        String feedText = "May you always have work for your hands to do.\n" +
+                "May your pockets hold always a coin or two.\n" +
+                "May the sun shine bright on your windowpane.\n" +
+                "May the rainbow be certain to follow each rain.\n" +
+                "May the hand of a friend always be near you.\n" +
+                "And may God fill your heart with gladness to cheer you.\n";
+        body.setText(feedText);
+
+        final Button shareQuote = (Button) Page77.this.findViewById(R.id.sharebtn);
+        shareQuote.setOnClickListener(new View.OnClickListener() {
+            @Override
+
+            public void onClick(final View view) {
+                shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+
+        });
+
+        final FrameLayout adContainerView = findViewById(R.id.adView);
+
+        adView = new s1.g_2(this);
+        adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        s1.d_2.a_2 builderNew = AdContainerBuilder.createRequestBuilder(adContainerView, adView);
+        s1.d_2 adRequest = new s1.d_2(builderNew);
+
+        Display display = getWindowManager().getDefaultDisplay();
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Banner width in dp from the screen's pixel width; e.g. 1080 px at density 3.0 gives 360.
+        int adWidth = (int) (widthPixels / density);
+
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        adView.setAdSize(adSize);
+
+        s1.d_2.a_2 adBuilder = AdLoadHelper.buildAdLoadRequest(adView, adRequest);
+        s1.d_2 request = new s1.d_2(adBuilder);
+        // The interstitial arrives later; until then interstitialAd is null and the buttons skip
+        // the ad.
+        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new a2.b_2() {
+
+            @Override
+            public void b(Object loadedAd) {
+                // The interstitialAd reference stays null until an ad is loaded.
+                Page77.this.interstitialAd = (a2.a_2) loadedAd;
+                Log.i("ContentValues", "onAdLoaded");
+                // Replaced by each navigation button's own dismiss listener.
+                Page77.this.interstitialAd.b(new PageAdCallback77(this));
+            }
+            @Override
+            public void a(s1.j_2 loadAdError) {
+                Log.i("ContentValues", loadAdError.b);
+                // A failed load leaves the field null, so no ad gates navigation.
+                interstitialAd = null;
+            }
+        });
+    }
+}

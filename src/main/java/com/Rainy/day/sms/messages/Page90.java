@@ -1,0 +1,198 @@
+package com.Rainy.day.sms.messages;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import java.util.Map;
+
+import helpers.AdContainerBuilder;
+import helpers.AdLoadHelper;
+import helpers.AdSizeHelper;
+
+/**
+ * One screen in the paged sequence: the previous button leads to Page89 and the next button leads
+ * to Page91.
+ */
+public class Page90 extends f.h_2 {
+
+    public Intent shareIntent;
+    /**
+     * The same string is both shown and shared. The on-screen copy adds a second newline that
+     * sharing does not get.
+     */
+    public String shareText = "You lose some production because of the long days, ..." +
+            " If you have a rainy day, you miss 20 percent of your work week. - Steve Fitzgerald" + "\n";
+    /**
+     * Stays null until the load callback in onCreate fills it, and is set back to null on load
+     * failure. Every navigation path checks it for null first.
+     */
+    public a2.a_2 interstitialAd;
+    public s1.g_2 bannerAd;
+
+    @Override
+    public void onBackPressed() {
+        // While no interstitial has loaded, or after loading failed, back goes straight to
+        // BackNavigator.
+        if (interstitialAd != null) {
+            interstitialAd.d(this);
+        } else {
+            BackNavigator.goBack();
+        }
+
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_page90);
+
+        // The status callback only writes to the log, so page setup below goes on without waiting
+        // for it.
+        s1.l_2.a(this, new w1.c_2() {
+            @Override
+            public void a(w1.b_2 initializationStatus) {
+                // Log the status of every ad adapter
+                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                for (String adapterName : statusMap.keySet()) {
+                    w1.a_2 adapterStatus = statusMap.get(adapterName);
+                    Log.d("MyApp", String.format(
+                            "Adapter name: %s, Description: %s, Latency: %d",
+                            adapterName, adapterStatus.a(),
+                            adapterStatus.b()));
+                }
+            }
+        });
+
+        Button noBtn = (Button) findViewById(R.id.previous);
+        noBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                // With an interstitial held, leaving the page waits for the callback registered
+                // here. That callback replaces the listener set when the ad loaded.
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page90.this);
+                    interstitialAd.b(new s1.i_2() {
+
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                    Intent i = new Intent(Page90.this, Page89.class);
+                    // finish() comes before startActivity() so this page leaves the back stack and
+                    // pages do not pile up.
+                    finish();
+                    startActivity(i);
+                    // Called right after startActivity() so the slide applies to this transition.
+                    // Left/right animations mark backward movement.
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                        }
+
+                    });
+                } else {
+                    Intent i = new Intent(Page90.this, Page89.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+                }
+            }
+        });
+
+        Button yesBtn = (Button) findViewById(R.id.next);
+        yesBtn.setOnClickListener(new View.OnClickListener() {
+            public void onClick(View v) {
+                if (interstitialAd != null) {
+                    interstitialAd.d(Page90.this);
+                    interstitialAd.b(new s1.i_2() {
+
+                        @Override
+                        public void a() {
+                            Log.d("TAG", "The ad was dismissed.");
+                    Intent i = new Intent(Page90.this, Page91.class);
+                    finish();
+                    startActivity(i);
+                    // The right/left animation pair marks forward movement, the mirror of the
+                    // previous button.
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                        }
+
+                    });
+                } else {
+                    Intent i = new Intent(Page90.this, Page91.class);
+                    finish();
+                    startActivity(i);
+                    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+                }
+            }
+        });
+
+        TextView sentence = (TextView) findViewById(R.id.body);
+        sentence.setText(shareText + "\n");
+
+        Button shareMsg = (Button) findViewById(R.id.sharebtn);
+        shareMsg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                shareIntent = new Intent(android.content.Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                // The subject is sent as an empty string, not left out.
+                shareIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, "");
+                shareIntent.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
+                startActivity(Intent.createChooser(shareIntent, "Share to your Friend via"));
+            }
+        });
+
+        FrameLayout adContainerView = findViewById(R.id.adView);
+// Create the banner ad view.
+        bannerAd = new s1.g_2(this);
+        bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
+
+        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.addToContainer(adContainerView, bannerAd);
+        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+
+        Display display = getWindowManager().getDefaultDisplay();
+
+        DisplayMetrics outMetrics = AdSizeHelper.getDisplayMetrics(display);
+
+        float widthPixels = outMetrics.widthPixels;
+        float density = outMetrics.density;
+
+        // Screen width in dp, used as the ad width.
+        int adWidth = (int) (widthPixels / density);
+
+        // Get the ad size for that width.
+        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+
+        // Set the ad size on the ad view.
+        bannerAd.setAdSize(adSize);
+
+        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.loadAd(bannerAd, adRequest);
+
+        // The interstitial request is built from the builder returned by the banner load, not from
+        // the first request.
+        s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
+
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+
+            @Override
+            public void b(Object loadedAd) {
+                // The loaded object is cast without a check, so the callback must deliver an
+                // a2.a_2.
+                interstitialAd = (a2.a_2) loadedAd;
+                Log.i("ContentValues", "onAdLoaded");
+
+                interstitialAd.b(new FullScreenAdListener90(this));
+            }
+
+            @Override
+            public void a(final s1.j_2 loadError) {
+                Log.i("ContentValues", loadError.b);
+                // Clearing the field sends both buttons and back down the direct-navigation path.
+                interstitialAd = null;
+            }
+        });
+    }
+}
