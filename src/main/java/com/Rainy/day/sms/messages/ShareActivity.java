@@ -6,13 +6,13 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen with three outward links: share the app's store link as text, open the developer's store
  * page, and open this app's own store page. It also shows a fixed DMCA policy text.
  */
-public class ShareActivity extends h_2 {
+public class ShareActivity extends AppCompatActivity {
 
     /**
      * Replaced on every tap of the share button, so it only holds the most recently built share

@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK (play-services-ads), which no registry serves here: it shows no ads.
+// Its names as the renamed pages call them.
+package initialization;
+
+public interface AdapterStatus {
+    String getDescription();
+
+    int getLatency();
+}
