@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
-import f.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Menu screen with one hundred buttons. Each button opens the matching Page activity, Page1 to
@@ -13,7 +13,7 @@ import f.h_2;
  * view id R.id.btnN and class PageN must share the same N in every block, or a button silently
  * opens the wrong page.
  */
-public class MainActivity extends h_2{
+public class MainActivity extends AppCompatActivity{
 	/**
 	 * Back from this screen always goes to HomeActivity. It never simply pops back to whatever
 	 * activity was under this one, because super.onBackPressed() is not called.

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-public class Page1 extends f.h_2 {
+public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
     public a2.a_2 interstitialAd;
     public String bodyText="Rain rain go away ,\ncome again another day\ni sung this poem yesterday\nthat's y rain come today";
@@ -32,7 +32,7 @@ public class Page1 extends f.h_2 {
 
             // Reached while no interstitial has loaded yet, or after the load-failure callback has
             // cleared the field.
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -208,7 +208,7 @@ public class Page1 extends f.h_2 {
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
-                new a2.b_2() {
+                new PageHolder1(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -238,6 +238,15 @@ public class Page1 extends f.h_2 {
 
     }
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder1 extends a2.b_2 {
+        public final Page1 activity;
 
+        public PageHolder1(Page1 activity) {
+            this.activity = activity;
+        }
+    }
 
 }

@@ -1,0 +1,30 @@
+package com.Rainy.day.sms.messages;
+
+public class Page59 extends MessagePage {
+
+    public Page59() {
+        super(59, R.layout.activity_page59, Page58.class, Page60.class);
+    }
+
+    @Override
+    protected AdLoad adLoad() {
+        return new PageHolder59(this);
+    }
+
+    /**
+     * The interstitial load callback, through which AdCallbackPage59 reaches this page.
+     */
+    public static class PageHolder59 extends AdLoad {
+        public final Page59 activity;
+
+        public PageHolder59(Page59 activity) {
+            super(activity);
+            this.activity = activity;
+        }
+
+        @Override
+        protected s1.i_2 adCallback() {
+            return new AdCallbackPage59(this);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.Rainy.day.sms.messages;
+
+public class Page85 extends MessagePage {
+
+    public Page85() {
+        super(85, R.layout.activity_page85, Page84.class, Page86.class);
+    }
+
+    @Override
+    protected AdLoad adLoad() {
+        return new PageHolder85(this);
+    }
+
+    /**
+     * The interstitial load callback, through which AdCallbackPage85 reaches this page.
+     */
+    public static class PageHolder85 extends AdLoad {
+        public final Page85 activity;
+
+        public PageHolder85(Page85 activity) {
+            super(activity);
+            this.activity = activity;
+        }
+
+        @Override
+        protected s1.i_2 adCallback() {
+            return new AdCallbackPage85(this);
+        }
+    }
+}
