@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-public class Page10 extends f.h_2 {
+public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
     public a2.a_2 interstitialAd;
     public String bodyText="EveryOne wants happiness,\nNo one needs pain,\nBut its not possible to get a rainbow\nWithout a little rain :)";
@@ -28,7 +28,7 @@ public class Page10 extends f.h_2 {
         } else {
 
             // Reached while no interstitial has loaded yet or after a load failure has cleared it.
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -188,7 +188,7 @@ public class Page10 extends f.h_2 {
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
-                new a2.b_2() {
+                new PageHolder10(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -220,4 +220,14 @@ public class Page10 extends f.h_2 {
 
 
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder10 extends a2.b_2 {
+        public final Page10 activity;
+
+        public PageHolder10(Page10 activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-public class Page100 extends f.h_2 {
+public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
     public a2.a_2 interstitialAd;
     public String bodyText="Every man has a rainy corner of his life whence comes foul weather which follows him. - Jean Paul Richter\n";
@@ -29,7 +29,7 @@ public class Page100 extends f.h_2 {
 
             // Used when no interstitial is held, either because loading is still in progress or
             // because it failed.
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -186,7 +186,7 @@ public class Page100 extends f.h_2 {
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
-                new a2.b_2() {
+                new PageHolder100(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -215,4 +215,14 @@ public class Page100 extends f.h_2 {
 
 
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder100 extends a2.b_2 {
+        public final Page100 activity;
+
+        public PageHolder100(Page100 activity) {
+            this.activity = activity;
+        }
+    }
 }

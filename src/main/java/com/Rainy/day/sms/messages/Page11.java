@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-public class Page11 extends f.h_2 {
+public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
     public a2.a_2 interstitialAd;
     public String bodyText="The rain makes all things beautiful,\nThe grass & flowers too,\nIf rain makes all things beautiful,\nWhy doesn't it rain on you?";
@@ -29,7 +29,7 @@ public class Page11 extends f.h_2 {
 
             // Used while no interstitial is held, either before loading completes or after a
             // failure.
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -184,7 +184,7 @@ public class Page11 extends f.h_2 {
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
-                new a2.b_2() {
+                new PageHolder11(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -212,4 +212,14 @@ public class Page11 extends f.h_2 {
 
 
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder11 extends a2.b_2 {
+        public final Page11 activity;
+
+        public PageHolder11(Page11 activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import m1.AdContainerBuilder;
-import m1.AdLoadHelper;
-import m1.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * One page in a linear chain of message screens. Previous opens Page33 and Next opens Page35, each
  * finishing this screen first, so the chain never builds a back stack of pages.
  */
-public class Page34 extends f.h_2 {
+public class Page34 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 bannerAd;
     public a2.a_2 interstitialAd;
     @Override
@@ -229,7 +229,7 @@ public class Page34 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Converts pixels to density-independent units: widthPixels is an int and density is a
@@ -238,7 +238,7 @@ public class Page34 extends f.h_2 {
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
         s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 request = new s1.d_2(builder);
 
 
@@ -250,7 +250,7 @@ public class Page34 extends f.h_2 {
         a2.a_2.a(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
-                new a2.b_2() {
+                new PageHolder34(this) {
                     @Override
                     public void b(Object ad) {
                         interstitialAd = (a2.a_2) ad;
@@ -301,15 +301,26 @@ public class Page34 extends f.h_2 {
     public void onBackPressed() {
 
         // When an ad is present, this method itself starts no navigation and does not call
-        // BackNavigator.back().
+        // the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(Page34.this);
 
         }
-        else BackNavigator.back();
+        else super.onBackPressed();
 
 
 
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder34 extends a2.b_2 {
+        public final Page34 activity;
+
+        public PageHolder34(Page34 activity) {
+            this.activity = activity;
+        }
     }
 }

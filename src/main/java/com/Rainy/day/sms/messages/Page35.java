@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import m1.AdContainerBuilder;
-import m1.AdLoadHelper;
-import m1.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Same structure as Page34. Previous goes to Page34 and Next goes to Page36, and each finishes
  * this activity before starting the next one.
  */
-public class Page35 extends f.h_2 {
+public class Page35 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 bannerAd;
     public a2.a_2 interstitialAd;
     @Override
@@ -208,7 +208,7 @@ public class Page35 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp from pixel width over density, truncated toward zero. For example, 720 px at
@@ -216,7 +216,7 @@ public class Page35 extends f.h_2 {
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
         s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 request = new s1.d_2(builder);
 
 
@@ -225,7 +225,7 @@ public class Page35 extends f.h_2 {
         a2.a_2.a(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
-                new a2.b_2() {
+                new PageHolder35(this) {
                     @Override
                     public void b(Object ad) {
                         interstitialAd = (a2.a_2) ad;
@@ -269,7 +269,7 @@ public class Page35 extends f.h_2 {
     @Override
     public void onBackPressed() {
 
-        // BackNavigator.back() runs only when no ad is held. The else applies across the blank
+        // The default Back runs only when no ad is held. The else applies across the blank
         // lines to that single statement.
         if (interstitialAd != null) {
             interstitialAd.d(Page35.this);
@@ -277,6 +277,17 @@ public class Page35 extends f.h_2 {
         }
         else
 
-        BackNavigator.back();
+        super.onBackPressed();
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder35 extends a2.b_2 {
+        public final Page35 activity;
+
+        public PageHolder35(Page35 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import m1.AdContainerBuilder;
-import m1.AdLoadHelper;
-import m1.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Same structure as Page34. Previous goes to Page35 and Next goes to Page37, and each finishes
  * this activity before starting the next one.
  */
-public class Page36 extends f.h_2 {
+public class Page36 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 bannerAd;
     public a2.a_2 interstitialAd;
     @Override
@@ -205,7 +205,7 @@ public class Page36 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Float division, then truncation to an int dp width. For example, 1440 px at density 3.5
@@ -213,7 +213,7 @@ public class Page36 extends f.h_2 {
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
         s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 request = new s1.d_2(builder);
 
 
@@ -223,7 +223,7 @@ public class Page36 extends f.h_2 {
         a2.a_2.a(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
-                new a2.b_2() {
+                new PageHolder36(this) {
                     @Override
                     public void b(Object ad) {
                         interstitialAd = (a2.a_2) ad;
@@ -267,9 +267,20 @@ public class Page36 extends f.h_2 {
             interstitialAd.d(Page36.this);
 
         }
-        else BackNavigator.back();
+        else super.onBackPressed();
 
 
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder36 extends a2.b_2 {
+        public final Page36 activity;
+
+        public PageHolder36(Page36 activity) {
+            this.activity = activity;
+        }
     }
 }

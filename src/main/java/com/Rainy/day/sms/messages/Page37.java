@@ -13,15 +13,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import m1.AdContainerBuilder;
-import m1.AdLoadHelper;
-import m1.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Same structure as Page34. Previous goes to Page36 and Next goes to Page38, and each finishes
  * this activity before starting the next one.
  */
-public class Page37 extends f.h_2 {
+public class Page37 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 bannerAd;
     public a2.a_2 interstitialAd;
     @Override
@@ -208,14 +208,14 @@ public class Page37 extends f.h_2 {
         FrameLayout adContainerView = findViewById(R.id.adView);
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.build(adContainerView, bannerAd);
+        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width equals pixels over density, truncated. For example, 1080 / 3.0 = 360.
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
         s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.build(bannerAd, adRequest);
+        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 request = new s1.d_2(builder);
 
 
@@ -224,7 +224,7 @@ public class Page37 extends f.h_2 {
         a2.a_2.a(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
-                new a2.b_2() {
+                new PageHolder37(this) {
                     @Override
                     public void b(Object ad) {
                         interstitialAd = (a2.a_2) ad;
@@ -266,7 +266,7 @@ public class Page37 extends f.h_2 {
     @Override
     public void onBackPressed() {
 
-        // BackNavigator.back() is reached only when no ad is held. With an ad present, this method
+        // The default Back is reached only when no ad is held. With an ad present, this method
         // starts no navigation.
         if (interstitialAd != null) {
             interstitialAd.d(Page37.this);
@@ -274,7 +274,18 @@ public class Page37 extends f.h_2 {
         }
         else {
 
-            BackNavigator.back();
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder37 extends a2.b_2 {
+        public final Page37 activity;
+
+        public PageHolder37(Page37 activity) {
+            this.activity = activity;
         }
     }
 }

@@ -14,7 +14,7 @@ import java.util.Map;
  * One page of the sequence. Previous and next buttons open the neighbouring pages, and each page
  * replaces itself rather than stacking.
  */
-public class Page39 extends f.h_2 {
+public class Page39 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 bannerAd;
     public a2.a_2 interstitialAd;
     /**
@@ -29,7 +29,7 @@ public class Page39 extends f.h_2 {
     public Intent shareIntent;
 
     /**
-     * Whenever interstitialAd is set, back calls d on it and never reaches BackPressFallback.
+     * Whenever interstitialAd is set, back calls d on it and never reaches the default Back.
      */
     @Override
     public void onBackPressed() {
@@ -37,7 +37,7 @@ public class Page39 extends f.h_2 {
         if (ad != null) {
             ad.d(this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -149,10 +149,10 @@ public class Page39 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // adRequest goes into the second builder, so the order of these two calls matters.
-        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
         // Get ad size
-        DisplayMetrics displayMetrics = m1.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = helper.AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float widthPixels = displayMetrics.widthPixels;
         // This converts to density-independent width. For example, 1080 px at density 2.75 gives
         // 392.7, and the cast truncates it to 392.
@@ -160,7 +160,7 @@ public class Page39 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, (int) adWidth);
         bannerAd.setAdSize(adSize);
         // adRequest1, not adRequest, is the one passed to the interstitial load.
-        s1.d_2.a_2 adRequestBuilder1 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2.a_2 adRequestBuilder1 = helper.AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
 
         //Interstitial ad
@@ -168,7 +168,7 @@ public class Page39 extends f.h_2 {
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
-                new a2.b_2() {
+                new PageHolder39(this) {
                     @Override
                     public void a(s1.j_2 adError) {
                         Log.i("ContentValues", adError.b);
@@ -183,8 +183,19 @@ public class Page39 extends f.h_2 {
                         Log.i("ContentValues", "onAdLoaded");
                         // This handler is set at load time. A button click later passes its own
                         // callback to b on the same object.
-                        ad.b(new DismissHandler39(this));
+                        ad.b(new AdCallbackPage39(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder39 extends a2.b_2 {
+        public final Page39 activity;
+
+        public PageHolder39(Page39 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -16,7 +16,7 @@ import java.util.Map;
  * One page of the message viewer. It shows a single fixed text, shares it, and links to Page51 and
  * Page53. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
  */
-public class Page52 extends f.h_2 {
+public class Page52 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * This is the exact text that is shared. The view gets one extra trailing newline, so what is
      * shared and what is displayed differ by that character.
@@ -36,7 +36,7 @@ public class Page52 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(Page52.this);
         } else {
-            Navigation.navigateBack();
+            super.onBackPressed();
         }
     }
 
@@ -138,12 +138,12 @@ public class Page52 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Place the banner in its container and build its request.
-        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
         // Get a display object.
         Display display = getWindowManager().getDefaultDisplay();
         // Load the current display metrics.
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(display);
         // Find the width of the screen in DP.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -155,11 +155,11 @@ public class Page52 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Load the banner with its request and build the interstitial request.
-        s1.d_2.a_2 adRequestBuilder2 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2.a_2 adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
 
         // Start loading the interstitial ad.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder52(this) {
             @Override
             public void b(@androidx.annotation.NonNull Object loadedAd) {
                 // This local shadows the field, so the field is assigned explicitly through
@@ -181,5 +181,16 @@ public class Page52 extends f.h_2 {
             }
         });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder52 extends a2.b_2 {
+        public final Page52 activity;
+
+        public PageHolder52(Page52 activity) {
+            this.activity = activity;
+        }
     }
 }

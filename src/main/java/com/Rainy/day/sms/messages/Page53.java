@@ -16,7 +16,7 @@ import java.util.Map;
  * One page of the message viewer. It shows a single fixed text, shares it, and links to Page52 and
  * Page54. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
  */
-public class Page53 extends f.h_2 {
+public class Page53 extends androidx.appcompat.app.AppCompatActivity {
      /**
       * This is the exact text that is shared. The view appends one more newline, so shared and
       * displayed text differ by that character.
@@ -39,7 +39,7 @@ public class Page53 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(Page53.this);
         } else {
-            Navigation.navigateBack();
+            super.onBackPressed();
         }
     }
 
@@ -142,12 +142,12 @@ public class Page53 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Place the banner in its container and build its request.
-        s1.d_2.a_2 adRequestBuilder = m1.b_2.a(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
         // Get a display object.
         Display display = getWindowManager().getDefaultDisplay();
         // Load the current display metrics.
-        DisplayMetrics outMetrics = m1.a_2.a(display);
+        DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(display);
         // Find the width of the screen in DP.
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -159,11 +159,11 @@ public class Page53 extends f.h_2 {
         bannerAd.setAdSize(adSize);
 
         // Load the banner with its request and build the interstitial request.
-        s1.d_2.a_2 adRequestBuilder2 = m1.c_2.a(bannerAd, adRequest);
+        s1.d_2.a_2 adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
 
         // Start loading the interstitial ad.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new a2.b_2() {
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder53(this) {
             @Override
             public void b(@androidx.annotation.NonNull Object loadedAd) {
                 // The local shadows the field, hence the explicit Page53.this assignment.
@@ -183,5 +183,16 @@ public class Page53 extends f.h_2 {
             }
         });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder53 extends a2.b_2 {
+        public final Page53 activity;
+
+        public PageHolder53(Page53 activity) {
+            this.activity = activity;
+        }
     }
 }
