@@ -12,16 +12,16 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adutil.AdContainerBuilder;
-import adutil.AdLoadHelper;
-import adutil.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * One page in a chain of poem screens. Previous and Next each finish this screen and open the
  * neighbouring page, Page22 and Page24. When an interstitial has loaded, the move waits until the
  * ad's dismissal callback runs.
  */
-public class Page23 extends f.h_2 {
+public class Page23 extends androidx.appcompat.app.AppCompatActivity {
 
     public String poemText = "‘When it rains, you don’t see the sun, but its there.\n" +
             "Hope we can be like that.\n" +
@@ -40,7 +40,7 @@ public class Page23 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -168,7 +168,7 @@ public class Page23 extends f.h_2 {
         // Create a banner ad.
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
         s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
 
@@ -188,7 +188,7 @@ public class Page23 extends f.h_2 {
         bannerAd.setAdSize(adSize);
         // The request used for the interstitial is rebuilt from the builder returned after the
         // banner load.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
 
@@ -196,7 +196,7 @@ public class Page23 extends f.h_2 {
         a2.a_2.a(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new a2.b_2() {
+                new PageHolder23(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -214,5 +214,16 @@ public class Page23 extends f.h_2 {
                         interstitialAd.b(new PageAdCallback23(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder23 extends a2.b_2 {
+        public final Page23 activity;
+
+        public PageHolder23(Page23 activity) {
+            this.activity = activity;
+        }
     }
 }

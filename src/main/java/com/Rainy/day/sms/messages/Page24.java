@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adutil.AdContainerBuilder;
-import adutil.AdLoadHelper;
-import adutil.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Poem screen between Page23 and Page25. Navigation waits for the interstitial's dismissal when
  * one has loaded; otherwise it moves immediately.
  */
-public class Page24 extends f.h_2 {
+public class Page24 extends androidx.appcompat.app.AppCompatActivity {
 
     public String poemText = "It must have been a rainy day when you were born,\n" +
             "but it wasn’t really rain,\n" +
@@ -35,11 +35,11 @@ public class Page24 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // A null interstitialAd covers both "not yet loaded" and "load failed". Back then calls
-        // h.b() instead.
+        // the default Back instead.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -166,7 +166,7 @@ public class Page24 extends f.h_2 {
         // Create a banner ad.
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
         s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
 
@@ -186,7 +186,7 @@ public class Page24 extends f.h_2 {
         bannerAd.setAdSize(adSize);
         // The interstitial request is built from what the banner load returns, so it depends on
         // the banner setup above.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
 
@@ -194,7 +194,7 @@ public class Page24 extends f.h_2 {
         a2.a_2.a(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new a2.b_2() {
+                new PageHolder24(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -212,5 +212,16 @@ public class Page24 extends f.h_2 {
                         interstitialAd.b(new PageAdCallback24(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder24 extends a2.b_2 {
+        public final Page24 activity;
+
+        public PageHolder24(Page24 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adutil.AdContainerBuilder;
-import adutil.AdLoadHelper;
-import adutil.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Poem screen between Page24 and Page26. A loaded interstitial delays page changes until it is
  * dismissed.
  */
-public class Page25 extends f.h_2 {
+public class Page25 extends androidx.appcompat.app.AppCompatActivity {
 
     public String poemText = "Please break up with me on a rainy day,\n" +
             "and meet me under a tree.\n" +
@@ -39,7 +39,7 @@ public class Page25 extends f.h_2 {
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -166,7 +166,7 @@ public class Page25 extends f.h_2 {
         // Create a banner ad.
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
         s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
 
@@ -186,7 +186,7 @@ public class Page25 extends f.h_2 {
         bannerAd.setAdSize(adSize);
         // The interstitial request comes from the banner load's returned builder, so it must
         // follow setAdSize.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
 
@@ -194,7 +194,7 @@ public class Page25 extends f.h_2 {
         a2.a_2.a(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new a2.b_2() {
+                new PageHolder25(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -211,5 +211,16 @@ public class Page25 extends f.h_2 {
                         interstitialAd.b(new PageAdCallback25(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder25 extends a2.b_2 {
+        public final Page25 activity;
+
+        public PageHolder25(Page25 activity) {
+            this.activity = activity;
+        }
     }
 }

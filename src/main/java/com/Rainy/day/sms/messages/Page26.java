@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adutil.AdContainerBuilder;
-import adutil.AdLoadHelper;
-import adutil.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Poem screen between Page25 and Page27. If an interstitial is ready, page changes happen on its
  * dismissal.
  */
-public class Page26 extends f.h_2 {
+public class Page26 extends androidx.appcompat.app.AppCompatActivity {
 
     public String poemText = "Rain drop falling from the sky has nothing in mind except to hit the earth.\n" +
             "No matter how tough the drop is,\n" +
@@ -34,11 +34,11 @@ public class Page26 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // A null interstitialAd means the ad has not loaded or its load failed. Back then uses
-        // h.b().
+        // the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
 
@@ -166,7 +166,7 @@ public class Page26 extends f.h_2 {
         // Create a banner ad.
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.addBanner(adContainer, bannerAd);
+        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
         s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
 
@@ -184,7 +184,7 @@ public class Page26 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The interstitial request is derived from the banner load result, so this order matters.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.loadBanner(bannerAd, adRequest);
+        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
         s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
 
 
@@ -192,7 +192,7 @@ public class Page26 extends f.h_2 {
         a2.a_2.a(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
-                new a2.b_2() {
+                new PageHolder26(this) {
                     @Override
                     public void a(s1.j_2 loadAdError) {
                         Log.i("ContentValues", loadAdError.b);
@@ -209,5 +209,16 @@ public class Page26 extends f.h_2 {
                         interstitialAd.b(new PageAdCallback26(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder26 extends a2.b_2 {
+        public final Page26 activity;
+
+        public PageHolder26(Page26 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -11,27 +11,26 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Each page is one message in a chain; previous and next finish this screen and open the
  * neighbouring page, so the back stack never holds more than one page.
  */
-public class Page63 extends f.h_2 {
+public class Page63 extends androidx.appcompat.app.AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // A loaded interstitial is shown on back press; otherwise the fallback handler runs
-        // instead of the default back behaviour.
+        // A loaded interstitial is shown on back press; otherwise the default Back runs.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -148,7 +147,7 @@ public class Page63 extends f.h_2 {
         s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
-        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The width is converted from pixels to dp and truncated, e.g. 1080 px at density 2.625
         // gives 411 dp.
         s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
@@ -157,11 +156,11 @@ public class Page63 extends f.h_2 {
 
         // The interstitial request is built from the banner request after the size is set, so it
         // is created last.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page63.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+        a2.a_2.a(Page63.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder63(this) {
             @Override
             public void b(Object ad) {
                 // The interstitialAd reference will be null until
@@ -189,4 +188,15 @@ public class Page63 extends f.h_2 {
      * Same text as the body, without the final newline.
      */
     public String shareText = "If kisses were rain id send u showers,\nIf fun was time id send u hrs,\nIf u needed a friend id send u me!";
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder63 extends a2.b_2 {
+        public final Page63 activity;
+
+        public PageHolder63(Page63 activity) {
+            this.activity = activity;
+        }
+    }
 }

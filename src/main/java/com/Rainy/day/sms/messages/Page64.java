@@ -11,25 +11,25 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Same layout and flow as the other pages: page 63 is previous and page 65 is next.
  */
-public class Page64 extends f.h_2 {
+public class Page64 extends androidx.appcompat.app.AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // Back press shows a loaded interstitial; with none loaded, the fallback handler runs.
+        // Back press shows a loaded interstitial; with none loaded, the default Back runs.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -143,18 +143,18 @@ public class Page64 extends f.h_2 {
         s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
-        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp is pixels divided by density, truncated, e.g. 720 px at 2.0 gives 360 dp.
         s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
 
         adView.setAdSize(adSize);
 
         // The interstitial request is derived from the banner request after the ad size is set.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page64.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+        a2.a_2.a(Page64.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder64(this) {
             @Override
             public void b(Object ad) {
                 // The interstitialAd reference will be null until
@@ -181,4 +181,15 @@ public class Page64 extends f.h_2 {
      * Shared copy of the body text without its trailing newline.
      */
     public String shareText = "The Taste Of Oranges\nThe Walk In Frost \nThe Golden Sunlight\nThe Beauty Of Autumn Colors \nThe Magic Of Wet Red leaves\n“Happy first rain of winter”";
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder64 extends a2.b_2 {
+        public final Page64 activity;
+
+        public PageHolder64(Page64 activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -11,25 +11,25 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * One page of the message chain, linking to page 64 backward and page 66 forward.
  */
-public class Page65 extends f.h_2 {
+public class Page65 extends androidx.appcompat.app.AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // A loaded interstitial takes priority over the fallback back handling.
+        // A loaded interstitial takes priority over the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -141,7 +141,7 @@ public class Page65 extends f.h_2 {
         s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
-        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Pixel width over density, truncated, gives the dp width, e.g. 1440 px at 3.5 gives 411
         // dp.
         s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
@@ -149,11 +149,11 @@ public class Page65 extends f.h_2 {
         adView.setAdSize(adSize);
 
         // This request is built only after the banner size is set.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page65.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+        a2.a_2.a(Page65.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder65(this) {
             @Override
             public void b(Object ad) {
                 // The interstitialAd reference will be null until
@@ -179,4 +179,15 @@ public class Page65 extends f.h_2 {
      * Same text as the body without the trailing newline.
      */
     public String shareText = "Let the rain kiss you.\nLet the rain beat upon your head\nWith silver liquid drops.\nLet the rain sing you a lullaby.";
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder65 extends a2.b_2 {
+        public final Page65 activity;
+
+        public PageHolder65(Page65 activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -11,25 +11,25 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * Message page with page 65 before it and page 67 after it.
  */
-public class Page66 extends f.h_2 {
+public class Page66 extends androidx.appcompat.app.AppCompatActivity {
 
     public s1.g_2 adView;
     public a2.a_2 interstitialAd;
 
     @Override
     public void onBackPressed() {
-        // Back shows a loaded interstitial; with none, the fallback handler is used.
+        // Back shows a loaded interstitial; with none, the default Back is used.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -143,18 +143,18 @@ public class Page66 extends f.h_2 {
         s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
-        DisplayMetrics metrics = AdSizeHelper.getDisplayMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Dp width equals pixels over density, truncated, e.g. 1080 px at 3.0 gives 360 dp.
         s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
 
         adView.setAdSize(adSize);
 
         // The interstitial request follows the banner size setup.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.configure(adView, bannerRequest);
+        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page66.this, getString(R.string.admob_interstitial_id), adRequest, new a2.b_2() {
+        a2.a_2.a(Page66.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder66(this) {
             @Override
             public void b(Object ad) {
                 // The interstitialAd reference will be null until
@@ -181,4 +181,15 @@ public class Page66 extends f.h_2 {
      * Body text without its trailing newline, used for sharing.
      */
     public String shareText = "The rain makes all things beautiful, \nThe grass & flowers 2, \nIf rain makes all things beautiful, \nWhy doesn't it rain on you?";
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder66 extends a2.b_2 {
+        public final Page66 activity;
+
+        public PageHolder66(Page66 activity) {
+            this.activity = activity;
+        }
+    }
 }

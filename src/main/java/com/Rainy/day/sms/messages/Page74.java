@@ -9,16 +9,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import java.util.Map;
 
 /**
  * Each page is one screen of the series; previous and next buttons step to the neighbouring page
  * classes, so this one sits between Page73 and Page75.
  */
-public class Page74 extends f.h_2 {
+public class Page74 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 adView;
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
@@ -33,12 +33,12 @@ public class Page74 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Until the interstitial load succeeds the field is null, so back goes to h.b() instead of
-        // showing an ad.
+        // Until the interstitial load succeeds the field is null, so back goes to the default Back
+        // instead of showing an ad.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
     @Override
@@ -155,7 +155,7 @@ public class Page74 extends f.h_2 {
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.createRequestBuilder(adContainerView, adView);
+        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
         s1.d_2 adRequest = new s1.d_2(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -171,11 +171,11 @@ public class Page74 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.buildAdLoadRequest(adView, adRequest);
+        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
         s1.d_2 request = new s1.d_2(adBuilder);
         // The interstitial loads after onCreate returns, so a button tap before the load finishes
         // navigates with no ad.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new a2.b_2() {
+        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder74(this) {
 
             @Override
             public void b(Object loadedAd) {
@@ -193,5 +193,16 @@ public class Page74 extends f.h_2 {
                 interstitialAd = null;
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder74 extends a2.b_2 {
+        public final Page74 activity;
+
+        public PageHolder74(Page74 activity) {
+            this.activity = activity;
+        }
     }
 }

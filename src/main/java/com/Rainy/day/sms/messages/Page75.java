@@ -9,16 +9,16 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import java.util.Map;
 
 /**
  * Screen between Page74 and Page76; the layout and ad handling are the same as on the neighbouring
  * pages.
  */
-public class Page75 extends f.h_2 {
+public class Page75 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 adView;
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
@@ -33,11 +33,11 @@ public class Page75 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back shows the ad only once one has loaded; otherwise it calls h.b().
+        // Back shows the ad only once one has loaded; otherwise it runs the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
     @Override
@@ -146,7 +146,7 @@ public class Page75 extends f.h_2 {
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.createRequestBuilder(adContainerView, adView);
+        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
         s1.d_2 adRequest = new s1.d_2(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -162,11 +162,11 @@ public class Page75 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.buildAdLoadRequest(adView, adRequest);
+        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
         s1.d_2 request = new s1.d_2(adBuilder);
         // The load is asynchronous; until it succeeds interstitialAd stays null and buttons
         // navigate immediately.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new a2.b_2() {
+        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder75(this) {
 
             @Override
             public void b(Object loadedAd) {
@@ -183,5 +183,16 @@ public class Page75 extends f.h_2 {
                 interstitialAd = null;
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder75 extends a2.b_2 {
+        public final Page75 activity;
+
+        public PageHolder75(Page75 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -9,15 +9,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import java.util.Map;
 
 /**
  * Screen between Page75 and Page77 built on the same pattern as its neighbours.
  */
-public class Page76 extends f.h_2 {
+public class Page76 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 adView;
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
@@ -34,11 +34,11 @@ public class Page76 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Without a loaded ad, back falls through to h.b().
+        // Without a loaded ad, back falls through to the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
     @Override
@@ -149,7 +149,7 @@ public class Page76 extends f.h_2 {
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.createRequestBuilder(adContainerView, adView);
+        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
         s1.d_2 adRequest = new s1.d_2(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -164,10 +164,10 @@ public class Page76 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.buildAdLoadRequest(adView, adRequest);
+        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
         s1.d_2 request = new s1.d_2(adBuilder);
         // Asynchronous interstitial load; taps made before it completes skip the ad.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new a2.b_2() {
+        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder76(this) {
 
             @Override
             public void b(Object loadedAd) {
@@ -184,5 +184,16 @@ public class Page76 extends f.h_2 {
                 interstitialAd = null;
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder76 extends a2.b_2 {
+        public final Page76 activity;
+
+        public PageHolder76(Page76 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -9,15 +9,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import java.util.Map;
 
 /**
  * Last screen of this set; next leads to Page78 and previous to Page76.
  */
-public class Page77 extends f.h_2 {
+public class Page77 extends androidx.appcompat.app.AppCompatActivity {
     public s1.g_2 adView;
     public Intent shareIntent;
     public a2.a_2 interstitialAd;
@@ -34,11 +34,11 @@ public class Page77 extends f.h_2 {
 
     @Override
     public void onBackPressed() {
-        // Back shows the loaded ad, or calls h.b() when none has loaded.
+        // Back shows the loaded ad, or runs the default Back when none has loaded.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            h.b();
+            super.onBackPressed();
         }
     }
     @Override
@@ -150,7 +150,7 @@ public class Page77 extends f.h_2 {
         adView = new s1.g_2(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.createRequestBuilder(adContainerView, adView);
+        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
         s1.d_2 adRequest = new s1.d_2(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -165,11 +165,11 @@ public class Page77 extends f.h_2 {
         s1.e_2 adSize = s1.e_2.a(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.buildAdLoadRequest(adView, adRequest);
+        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
         s1.d_2 request = new s1.d_2(adBuilder);
         // The interstitial arrives later; until then interstitialAd is null and the buttons skip
         // the ad.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new a2.b_2() {
+        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder77(this) {
 
             @Override
             public void b(Object loadedAd) {
@@ -186,5 +186,16 @@ public class Page77 extends f.h_2 {
                 interstitialAd = null;
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder77 extends a2.b_2 {
+        public final Page77 activity;
+
+        public PageHolder77(Page77 activity) {
+            this.activity = activity;
+        }
     }
 }

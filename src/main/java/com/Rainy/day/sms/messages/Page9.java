@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * One screen in the paged sequence: the previous button leads to Page8 and the next button leads
  * to Page10.
  */
-public class Page9 extends f.h_2 {
+public class Page9 extends androidx.appcompat.app.AppCompatActivity {
 
     public Intent shareIntent;
     /**
@@ -40,11 +40,11 @@ public class Page9 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // While no interstitial has loaded, or after loading failed, back goes straight to
-        // BackNavigator.
+        // the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackNavigator.goBack();
+            super.onBackPressed();
         }
 
     }
@@ -157,12 +157,12 @@ public class Page9 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.addToContainer(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
 
-        DisplayMetrics outMetrics = AdSizeHelper.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -176,13 +176,13 @@ public class Page9 extends f.h_2 {
         // Set the ad size on the ad view.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.loadAd(bannerAd, adRequest);
+        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.load(bannerAd, adRequest);
 
         // The interstitial request is built from the builder returned by the banner load, not from
         // the first request.
         s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new PageHolder9(this) {
 
             @Override
             public void b(Object loadedAd) {
@@ -201,5 +201,16 @@ public class Page9 extends f.h_2 {
                 interstitialAd = null;
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder9 extends a2.b_2 {
+        public final Page9 activity;
+
+        public PageHolder9(Page9 activity) {
+            this.activity = activity;
+        }
     }
 }

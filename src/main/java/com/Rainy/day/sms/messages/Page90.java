@@ -12,15 +12,15 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import helpers.AdContainerBuilder;
-import helpers.AdLoadHelper;
-import helpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 
 /**
  * One screen in the paged sequence: the previous button leads to Page89 and the next button leads
  * to Page91.
  */
-public class Page90 extends f.h_2 {
+public class Page90 extends androidx.appcompat.app.AppCompatActivity {
 
     public Intent shareIntent;
     /**
@@ -39,11 +39,11 @@ public class Page90 extends f.h_2 {
     @Override
     public void onBackPressed() {
         // While no interstitial has loaded, or after loading failed, back goes straight to
-        // BackNavigator.
+        // the default Back.
         if (interstitialAd != null) {
             interstitialAd.d(this);
         } else {
-            BackNavigator.goBack();
+            super.onBackPressed();
         }
 
     }
@@ -150,12 +150,12 @@ public class Page90 extends f.h_2 {
         bannerAd = new s1.g_2(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.addToContainer(adContainerView, bannerAd);
+        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
         s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
 
-        DisplayMetrics outMetrics = AdSizeHelper.getDisplayMetrics(display);
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
 
         float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
@@ -169,13 +169,13 @@ public class Page90 extends f.h_2 {
         // Set the ad size on the ad view.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.loadAd(bannerAd, adRequest);
+        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.load(bannerAd, adRequest);
 
         // The interstitial request is built from the builder returned by the banner load, not from
         // the first request.
         s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new a2.b_2() {
+        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new PageHolder90(this) {
 
             @Override
             public void b(Object loadedAd) {
@@ -194,5 +194,16 @@ public class Page90 extends f.h_2 {
                 interstitialAd = null;
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder90 extends a2.b_2 {
+        public final Page90 activity;
+
+        public PageHolder90(Page90 activity) {
+            this.activity = activity;
+        }
     }
 }
