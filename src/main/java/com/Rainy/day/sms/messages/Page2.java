@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import adhelpers.AdContainerBuilder;
-import adhelpers.AdLoadHelper;
-import adhelpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * One page of a linear message sequence; Previous opens Page1 and Next opens Page3, with an
  * interstitial shown first whenever one has loaded.
  */
-public class Page2 extends AdBaseActivity {
+public class Page2 extends AppCompatActivity {
 
     public BannerAdView adView;
 
@@ -51,14 +51,14 @@ public class Page2 extends AdBaseActivity {
 
     /**
      * While an interstitial is loaded, Back shows it instead of leaving, so leaving then depends
-     * on the callback set on the ad. BackNavigator runs only when no ad is loaded.
+     * on the callback set on the ad. The default Back runs only when no ad is loaded.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(Page2.this);
         } else {
-            BackNavigator.navigateBack();
+            super.onBackPressed();
         }
     }
 
@@ -92,7 +92,7 @@ public class Page2 extends AdBaseActivity {
                     // From here on, navigating to Page1 happens only when the ad is dismissed.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page2.this, Page1.class);
@@ -129,7 +129,7 @@ public class Page2 extends AdBaseActivity {
                     // replaces the listener set at load time.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page2.this, Page3.class);
@@ -184,8 +184,8 @@ public class Page2 extends AdBaseActivity {
         adView = new BannerAdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
         // The request builder is tied to the banner's container before the size is known; the
-        // request is rebuilt after prepare() below.
-        AdRequest.Builder adRequest = AdContainerBuilder.builderFor(container,adView);
+        // request is rebuilt after load() below.
+        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -195,16 +195,16 @@ public class Page2 extends AdBaseActivity {
         // Converts pixels to density-independent units and truncates. For example, 1080 px at
         // density 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.forWidth(Page2.this, adWidth);
-        // The size must be set before prepare() and loading, which come next.
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page2.this, adWidth);
+        // The size must be set before load() and the interstitial load, which come next.
         adView.setAdSize(adSize);
 
-        adRequest = AdLoadHelper.prepare( adView, adRequests);
+        adRequest = AdLoadHelper.load( adView, adRequests);
         adRequests = new AdRequest(adRequest);
 
         // Loading is asynchronous. Until one of these callbacks runs, the buttons and Back treat
         // the ad as absent.
-        InterstitialAd.load(Page2.this, this.getString(R.string.admob_interstitial_id), adRequests, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(Page2.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder2(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.message);
@@ -223,5 +223,16 @@ public class Page2 extends AdBaseActivity {
 
 
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder2 extends InterstitialAdLoadCallback {
+        public final Page2 activity;
+
+        public PageHolder2(Page2 activity) {
+            this.activity = activity;
+        }
     }
 }

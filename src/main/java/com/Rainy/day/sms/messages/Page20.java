@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import adhelpers.AdContainerBuilder;
-import adhelpers.AdLoadHelper;
-import adhelpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * Page 20 of the sequence; Previous opens Page19 and Next opens Page21, showing a loaded
  * interstitial first.
  */
-public class Page20 extends AdBaseActivity {
+public class Page20 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
@@ -46,14 +46,14 @@ public class Page20 extends AdBaseActivity {
 
     /**
      * With an ad loaded, Back only shows it; leaving then depends on the ad's callback. Without an
-     * ad, BackNavigator handles it.
+     * ad, the default Back handles it.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(Page20.this);
         } else {
-            BackNavigator.navigateBack();
+            super.onBackPressed();
         }
     }
 
@@ -86,7 +86,7 @@ public class Page20 extends AdBaseActivity {
                     // only when the ad is dismissed.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page20.this, Page19.class);
@@ -118,7 +118,7 @@ public class Page20 extends AdBaseActivity {
                     // listener.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page20.this, Page21.class);
@@ -165,9 +165,9 @@ public class Page20 extends AdBaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         adView = new BannerAdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
-        // The builder is bound to the container first; after the size is set, prepare() produces
+        // The builder is bound to the container first; after the size is set, load() produces
         // the request actually used.
-        AdRequest.Builder adRequest = AdContainerBuilder.builderFor(container,adView);
+        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -178,15 +178,15 @@ public class Page20 extends AdBaseActivity {
         // Pixels divided by density gives dp, truncated. For example, 720 px at density 2.0 gives
         // 360.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.forWidth(Page20.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page20.this, adWidth);
         adView.setAdSize(adSize);
 
-        adRequest = AdLoadHelper.prepare( adView, adRequests);
+        adRequest = AdLoadHelper.load( adView, adRequests);
         adRequests = new AdRequest(adRequest);
 
         // The load completes asynchronously; until then interstitialAd stays null and navigation
         // skips the ad.
-        InterstitialAd.load(Page20.this, this.getString(R.string.admob_interstitial_id), adRequests, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(Page20.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder20(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.message);
@@ -201,5 +201,16 @@ public class Page20 extends AdBaseActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener20(this));
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder20 extends InterstitialAdLoadCallback {
+        public final Page20 activity;
+
+        public PageHolder20(Page20 activity) {
+            this.activity = activity;
+        }
     }
 }

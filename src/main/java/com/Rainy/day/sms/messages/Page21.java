@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import adhelpers.AdContainerBuilder;
-import adhelpers.AdLoadHelper;
-import adhelpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * Page 21 of the sequence; Previous opens Page20 and Next opens Page22, each preceded by a loaded
  * interstitial if there is one.
  */
-public class Page21 extends AdBaseActivity {
+public class Page21 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
@@ -46,15 +46,15 @@ public class Page21 extends AdBaseActivity {
 
 
     /**
-     * Back only shows a loaded ad, and leaving then relies on the ad's callback. BackNavigator is
-     * used when no ad is loaded.
+     * Back only shows a loaded ad, and leaving then relies on the ad's callback. The default Back
+     * is used when no ad is loaded.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd != null) {
             interstitialAd.show(Page21.this);
         } else {
-            BackNavigator.navigateBack();
+            super.onBackPressed();
         }
     }
 
@@ -88,7 +88,7 @@ public class Page21 extends AdBaseActivity {
                     // here.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page21.this, Page20.class);
@@ -121,7 +121,7 @@ public class Page21 extends AdBaseActivity {
                     // listener.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page21.this, Page22.class);
@@ -169,9 +169,9 @@ public class Page21 extends AdBaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         adView = new BannerAdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
-        // The container-bound builder comes first; the request is rebuilt after prepare() once the
+        // The container-bound builder comes first; the request is rebuilt after load() once the
         // size is known.
-        AdRequest.Builder adRequest = AdContainerBuilder.builderFor(container,adView);
+        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -182,16 +182,16 @@ public class Page21 extends AdBaseActivity {
         // The width in dp is pixels over density, truncated. For example, 1440 px at density 3.5
         // gives 411.4, which becomes 411.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.forWidth(Page21.this, adWidth);
-        // The size has to be in place before prepare() and the loads below.
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page21.this, adWidth);
+        // The size has to be in place before load() and the interstitial load below.
         adView.setAdSize(adSize);
 
-        adRequest = AdLoadHelper.prepare( adView, adRequests);
+        adRequest = AdLoadHelper.load( adView, adRequests);
         adRequests = new AdRequest(adRequest);
 
 
         // Asynchronous: until a callback fires, every navigation path behaves as if no ad exists.
-        InterstitialAd.load(Page21.this, this.getString(R.string.admob_interstitial_id), adRequests, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(Page21.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder21(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.message);
@@ -206,5 +206,16 @@ public class Page21 extends AdBaseActivity {
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener21(this));
             }
         });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder21 extends InterstitialAdLoadCallback {
+        public final Page21 activity;
+
+        public PageHolder21(Page21 activity) {
+            this.activity = activity;
+        }
     }
 }

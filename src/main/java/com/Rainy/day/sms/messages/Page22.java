@@ -12,12 +12,12 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import adhelpers.AdContainerBuilder;
-import adhelpers.AdLoadHelper;
-import adhelpers.AdSizeHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * Page 22 of the sequence; Previous opens Page21 and Next opens Page23, with a loaded interstitial
  * shown first.
  */
-public class Page22 extends AdBaseActivity {
+public class Page22 extends AppCompatActivity {
 
     public InterstitialAd interstitialAd  ;
     public Intent shareIntent;
@@ -45,14 +45,14 @@ public class Page22 extends AdBaseActivity {
 
     /**
      * If an ad is loaded, Back shows it and leaving waits on the ad's callback; otherwise
-     * BackNavigator runs.
+     * the default Back runs.
      */
     @Override
     public void onBackPressed() {
         if (interstitialAd!=null) {
             interstitialAd.show(Page22.this);
         } else {
-            BackNavigator.navigateBack();
+            super.onBackPressed();
         }
     }
 
@@ -86,7 +86,7 @@ public class Page22 extends AdBaseActivity {
                     // only when the ad is dismissed.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page22.this, Page21.class);
@@ -118,7 +118,7 @@ public class Page22 extends AdBaseActivity {
                     // Next follows the same flow, reaching Page23 only on dismissal.
                     interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void onAdDismissed() {
+                        public void onAdDismissedFullScreenContent() {
                             // The ad was dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent intent = new Intent(Page22.this, Page23.class);
@@ -165,9 +165,9 @@ public class Page22 extends AdBaseActivity {
         FrameLayout container = findViewById(R.id.adView);
         adView = new BannerAdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
-        // The builder is bound to the container before sizing; prepare() below yields the request
+        // The builder is bound to the container before sizing; load() below yields the request
         // that is loaded.
-        AdRequest.Builder adRequest = AdContainerBuilder.builderFor(container,adView);
+        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -177,14 +177,14 @@ public class Page22 extends AdBaseActivity {
         float density = outMetrics.density;
         // Pixels over density gives dp, truncated. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
-        AdSize adSize = AdSize.forWidth(Page22.this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Page22.this, adWidth);
         adView.setAdSize(adSize);
 
-        adRequest = AdLoadHelper.prepare( adView, adRequests);
+        adRequest = AdLoadHelper.load( adView, adRequests);
         adRequests = new AdRequest(adRequest);
 
         // The result arrives later; until then interstitialAd is null and navigation skips the ad.
-        InterstitialAd.load(Page22.this, this.getString(R.string.admob_interstitial_id), adRequests, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(Page22.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder22(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 Log.i("ContentValues", loadAdError.message);
@@ -200,5 +200,16 @@ public class Page22 extends AdBaseActivity {
             }
         });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder22 extends InterstitialAdLoadCallback {
+        public final Page22 activity;
+
+        public PageHolder22(Page22 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -14,10 +14,10 @@ import java.util.Map;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import base.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.AdSizeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * One page of a linear reader; previous and next buttons move to the neighbouring page class, and
  * an interstitial is shown first whenever one has loaded.
  */
-public class Page41 extends AdBaseActivity {
+public class Page41 extends AppCompatActivity {
     /**
      * Stays null until the load callback delivers an ad, and is set back to null when loading
      * fails; every navigation path branches on this.
@@ -60,7 +60,7 @@ public class Page41 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page41.this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
 
@@ -210,7 +210,7 @@ public class Page41 extends AdBaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        AdSize adSize = AdSize.anchoredAdaptive(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is set before the banner load below.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
@@ -221,7 +221,7 @@ public class Page41 extends AdBaseActivity {
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         InterstitialAd.load(
                 this, getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder41(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -241,5 +241,16 @@ public class Page41 extends AdBaseActivity {
                     }
                 });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder41 extends InterstitialAdLoadCallback {
+        public final Page41 activity;
+
+        public PageHolder41(Page41 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -14,10 +14,10 @@ import java.util.Map;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import base.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.AdSizeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * Page between 41 and 43; navigation waits for any loaded interstitial to be dismissed before
  * changing page.
  */
-public class Page42 extends AdBaseActivity {
+public class Page42 extends AppCompatActivity {
     public BannerAdView adView;
     /**
      * Null until the load callback fills it and reset to null on failure; every navigation path
@@ -51,7 +51,7 @@ public class Page42 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page42.this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -184,7 +184,7 @@ public class Page42 extends AdBaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        AdSize adSize = AdSize.anchoredAdaptive(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // Size must be set before the banner load.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
@@ -195,7 +195,7 @@ public class Page42 extends AdBaseActivity {
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         InterstitialAd.load(
                 this, getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder42(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -215,5 +215,16 @@ public class Page42 extends AdBaseActivity {
                     }
                 });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder42 extends InterstitialAdLoadCallback {
+        public final Page42 activity;
+
+        public PageHolder42(Page42 activity) {
+            this.activity = activity;
+        }
     }
 }

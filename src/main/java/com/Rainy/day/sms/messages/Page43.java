@@ -14,10 +14,10 @@ import java.util.Map;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import base.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.AdSizeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -31,7 +31,7 @@ import initialization.InitializationStatus;
 /**
  * Page between 42 and 44; page changes wait for any loaded interstitial to be dismissed.
  */
-public class Page43 extends AdBaseActivity {
+public class Page43 extends AppCompatActivity {
     public BannerAdView adView;
     /**
      * Filled by the load callback, cleared on failure; all navigation branches test it for null.
@@ -49,7 +49,7 @@ public class Page43 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page43.this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -179,7 +179,7 @@ public class Page43 extends AdBaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        AdSize adSize = AdSize.anchoredAdaptive(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The size is fixed before loading the banner.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
@@ -189,7 +189,7 @@ public class Page43 extends AdBaseActivity {
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         InterstitialAd.load(
                 this, getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder43(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -209,5 +209,16 @@ public class Page43 extends AdBaseActivity {
                     }
                 });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder43 extends InterstitialAdLoadCallback {
+        public final Page43 activity;
+
+        public PageHolder43(Page43 activity) {
+            this.activity = activity;
+        }
     }
 }

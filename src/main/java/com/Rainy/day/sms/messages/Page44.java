@@ -14,10 +14,10 @@ import java.util.Map;
 
 import interstitial.InterstitialAd;
 import interstitial.InterstitialAdLoadCallback;
-import base.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.AdSizeHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -32,7 +32,7 @@ import initialization.InitializationStatus;
  * Page after 43 that leads to 45; any loaded interstitial is shown first and dismissal triggers
  * the move.
  */
-public class Page44 extends AdBaseActivity {
+public class Page44 extends AppCompatActivity {
     public BannerAdView adView;
     /**
      * Null until loaded and again after a failed load; navigation branches on it.
@@ -49,7 +49,7 @@ public class Page44 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page44.this);
         } else {
-            BackPressFallback.handle();
+            super.onBackPressed();
         }
     }
     @Override
@@ -178,7 +178,7 @@ public class Page44 extends AdBaseActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         // Step 2 - Determine the screen width (less decorations) to use for the ad width.
-        AdSize adSize = AdSize.anchoredAdaptive(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         // The adaptive size is set before the banner load.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
@@ -188,7 +188,7 @@ public class Page44 extends AdBaseActivity {
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
         InterstitialAd.load(
                 this, getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder44(this) {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
@@ -208,5 +208,16 @@ public class Page44 extends AdBaseActivity {
                     }
                 });
 
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder44 extends InterstitialAdLoadCallback {
+        public final Page44 activity;
+
+        public PageHolder44(Page44 activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerBuilder;
-import adhelper.AdSizeHelper;
-import adhelper.DisplayMetricsHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import initialization.AdapterStatus;
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
@@ -31,7 +31,7 @@ import interstitial.InterstitialAdLoadCallback;
  * One page in a chain of text pages. Previous and next buttons finish this page and open the
  * neighbouring page. When an interstitial has loaded, it is shown first.
  */
-public class Page67 extends AdBaseActivity {
+public class Page67 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
@@ -51,7 +51,7 @@ public class Page67 extends AdBaseActivity {
         if(interstitialAd!=null)
             interstitialAd.show(Page67.this);
         else
-            BackNavigator.navigateBack();
+            super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -170,22 +170,22 @@ public class Page67 extends AdBaseActivity {
         AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp is pixels divided by density, truncated by the int cast. For example, 1080 /
         // 2.75 = 392.7 gives 392.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        adRequest = AdSizeHelper.apply(adView, adRequest1);
+        adRequest = AdLoadHelper.load(adView, adRequest1);
         AdRequest adRequest2 = new AdRequest(adRequest);
         // load interstitial
         final String AM_ID = getString(R.string.admob_interstitial_id);
 
         // The request is built after the banner setup. Until this callback fires, interstitialAd
         // stays null and the buttons navigate directly.
-        InterstitialAd.load(this, AM_ID, adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder67(this) {
             @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = ad;
+            public void onAdLoaded(Object ad) {
+                interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener67(this));
@@ -201,4 +201,14 @@ public class Page67 extends AdBaseActivity {
         });
     }
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder67 extends InterstitialAdLoadCallback {
+        public final Page67 activity;
+
+        public PageHolder67(Page67 activity) {
+            this.activity = activity;
+        }
+    }
 }

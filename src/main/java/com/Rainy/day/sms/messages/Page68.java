@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerBuilder;
-import adhelper.AdSizeHelper;
-import adhelper.DisplayMetricsHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import initialization.AdapterStatus;
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
@@ -30,7 +30,7 @@ import interstitial.InterstitialAdLoadCallback;
 /**
  * Same structure as the other pages. Previous leads to Page67 and next to Page69.
  */
-public class Page68 extends AdBaseActivity {
+public class Page68 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
@@ -47,7 +47,7 @@ public class Page68 extends AdBaseActivity {
         if(interstitialAd!=null)
             interstitialAd.show(Page68.this);
         else
-            BackNavigator.navigateBack();
+            super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -156,21 +156,21 @@ public class Page68 extends AdBaseActivity {
         AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The banner width is the screen width in dp, truncated. For example, 720 px at density
         // 2.0 gives 360.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        adRequest = AdSizeHelper.apply(adView, adRequest1);
+        adRequest = AdLoadHelper.load(adView, adRequest1);
         AdRequest adRequest2 = new AdRequest(adRequest);
         // load interstitial
         final String AM_ID = getString(R.string.admob_interstitial_id);
 
         // Until this completes, the field is null and navigation skips the ad.
-        InterstitialAd.load(this, AM_ID, adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder68(this) {
             @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = ad;
+            public void onAdLoaded(Object ad) {
+                interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this callback, this is the anonymous InterstitialAdLoadCallback.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener68(this));
@@ -186,4 +186,14 @@ public class Page68 extends AdBaseActivity {
         });
     }
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder68 extends InterstitialAdLoadCallback {
+        public final Page68 activity;
+
+        public PageHolder68(Page68 activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerBuilder;
-import adhelper.AdSizeHelper;
-import adhelper.DisplayMetricsHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import initialization.AdapterStatus;
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
@@ -30,7 +30,7 @@ import interstitial.InterstitialAdLoadCallback;
 /**
  * A text page whose previous button leads to Page68 and next button to Page70.
  */
-public class Page69 extends AdBaseActivity {
+public class Page69 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
@@ -47,7 +47,7 @@ public class Page69 extends AdBaseActivity {
         if(interstitialAd!=null)
             interstitialAd.show(Page69.this);
         else
-            BackNavigator.navigateBack();
+            super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -157,21 +157,21 @@ public class Page69 extends AdBaseActivity {
         AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width is widthPixels / density, truncated. For example, 1440 / 3.5 = 411.4 gives 411.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        adRequest = AdSizeHelper.apply(adView, adRequest1);
+        adRequest = AdLoadHelper.load(adView, adRequest1);
         AdRequest adRequest2 = new AdRequest(adRequest);
         // load interstitial
         final String AM_ID = getString(R.string.admob_interstitial_id);
 
         // The load finishes asynchronously. Clicks made before it completes see null and navigate
         // directly.
-        InterstitialAd.load(this, AM_ID, adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder69(this) {
             @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = ad;
+            public void onAdLoaded(Object ad) {
+                interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the load callback, not Page69.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener69(this));
@@ -187,4 +187,14 @@ public class Page69 extends AdBaseActivity {
         });
     }
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder69 extends InterstitialAdLoadCallback {
+        public final Page69 activity;
+
+        public PageHolder69(Page69 activity) {
+            this.activity = activity;
+        }
+    }
 }

@@ -11,16 +11,16 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import adhelper.AdContainerBuilder;
-import adhelper.AdSizeHelper;
-import adhelper.DisplayMetricsHelper;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
 import ads.FullScreenContentCallback;
 import ads.LoadAdError;
 import ads.MobileAdsInitializer;
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import initialization.AdapterStatus;
 import initialization.InitializationListener;
 import initialization.InitializationStatus;
@@ -30,7 +30,7 @@ import interstitial.InterstitialAdLoadCallback;
 /**
  * An early page in the chain. Previous leads to Page6 and next to Page8.
  */
-public class Page7 extends AdBaseActivity {
+public class Page7 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
@@ -49,7 +49,7 @@ public class Page7 extends AdBaseActivity {
         if(interstitialAd!=null)
             interstitialAd.show(Page7.this);
         else
-            BackNavigator.navigateBack();
+            super.onBackPressed();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,20 +162,20 @@ public class Page7 extends AdBaseActivity {
         AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
-        DisplayMetrics displayMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp, truncated by the cast. For example, 1080 px at density 3.0 gives 360.
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (displayMetrics.widthPixels / displayMetrics.density));
         adView.setAdSize(adSize);
-        adRequest = AdSizeHelper.apply(adView, adRequest1);
+        adRequest = AdLoadHelper.load(adView, adRequest1);
         AdRequest adRequest2 = new AdRequest(adRequest);
         // load interstitial
         final String AM_ID = getString(R.string.admob_interstitial_id);
 
         // Asynchronous load. interstitialAd stays null until it succeeds.
-        InterstitialAd.load(this, AM_ID, adRequest2, new InterstitialAdLoadCallback() {
+        InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder7(this) {
             @Override
-            public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = ad;
+            public void onAdLoaded(Object ad) {
+                interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous InterstitialAdLoadCallback.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener7(this));
@@ -191,4 +191,14 @@ public class Page7 extends AdBaseActivity {
         });
     }
 
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder7 extends InterstitialAdLoadCallback {
+        public final Page7 activity;
+
+        public PageHolder7(Page7 activity) {
+            this.activity = activity;
+        }
+    }
 }
