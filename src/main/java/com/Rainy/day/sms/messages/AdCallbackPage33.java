@@ -28,7 +28,7 @@ public class AdCallbackPage33 extends s1.i_2 {
         // Called when fullscreen content failed to show.
         // Set the ad reference to null so you don't show the ad a second time.
         Log.d("TAG", "The ad failed to show.");
-        page.activity.interstitialAd = null;
+        page.activity.mInterstitialAd = null;
     }
 
     @Override
@@ -36,7 +36,7 @@ public class AdCallbackPage33 extends s1.i_2 {
         // Called when fullscreen content is shown.
         // Make sure to set your reference to null so you don't
         // show it a second time.
-        page.activity.interstitialAd = null;
+        page.activity.mInterstitialAd = null;
         Log.d("TAG", "The ad was shown.");
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -32,7 +32,7 @@ import java.util.Map;
  * One page of the rainy-day text. Previous goes to Page29 and Next goes to Page31, with an
  * interstitial ad shown first once one has loaded.
  */
-public class Page30 extends AdBaseActivity {
+public class Page30 extends AppCompatActivity {
   public String pageText =
       "Let A Smile\n"
           + "Be Your\n"
@@ -53,7 +53,7 @@ public class Page30 extends AdBaseActivity {
       // that moment. Nothing here navigates.
       mInterstitialAd.show(Page30.this);
     } else {
-      BackNavigator.handleBackPressed();
+      super.onBackPressed();
     }
   }
 
@@ -215,7 +215,7 @@ public class Page30 extends AdBaseActivity {
         this,
         getString(R.string.admob_interstitial_id),
         adRequest2,
-        new InterstitialAdLoadCallback() {
+        new PageHolder30(this) {
           @Override
           public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
             // The mInterstitialAd reference will be null until
@@ -236,5 +236,16 @@ public class Page30 extends AdBaseActivity {
             mInterstitialAd = null;
           }
         });
+  }
+
+  /**
+   * The interstitial load callback, through which the full-screen callback reaches this page.
+   */
+  public abstract static class PageHolder30 extends InterstitialAdLoadCallback {
+    public final Page30 activity;
+
+    public PageHolder30(Page30 activity) {
+      this.activity = activity;
+    }
   }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -32,7 +32,7 @@ import java.util.Map;
  * One page of the rainy-day text. Previous goes to Page30 and Next goes to Page32, with an
  * interstitial ad shown first once one has loaded.
  */
-public class Page31 extends AdBaseActivity {
+public class Page31 extends AppCompatActivity {
   public String pageText =
       "Sunshine is delicious,\n"
           + "Rain is refreshing,\n"
@@ -53,7 +53,7 @@ public class Page31 extends AdBaseActivity {
       // itself does not change pages.
       mInterstitialAd.show(Page31.this);
     } else {
-      BackNavigator.handleBackPressed();
+      super.onBackPressed();
     }
   }
 
@@ -219,7 +219,7 @@ public class Page31 extends AdBaseActivity {
             this,
             getString(R.string.admob_interstitial_id),
             adRequest2,
-            new InterstitialAdLoadCallback() {
+            new PageHolder31(this) {
               @Override
               public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
@@ -241,5 +241,16 @@ public class Page31 extends AdBaseActivity {
                 mInterstitialAd = null;
               }
             });
+  }
+
+  /**
+   * The interstitial load callback, through which the full-screen callback reaches this page.
+   */
+  public abstract static class PageHolder31 extends InterstitialAdLoadCallback {
+    public final Page31 activity;
+
+    public PageHolder31(Page31 activity) {
+      this.activity = activity;
+    }
   }
 }

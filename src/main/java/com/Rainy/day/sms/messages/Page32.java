@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -32,7 +32,7 @@ import java.util.Map;
  * One page of the rainy-day text. Previous goes to Page31 and Next goes to Page33, with an
  * interstitial ad shown first once one has loaded.
  */
-public class Page32 extends AdBaseActivity {
+public class Page32 extends AppCompatActivity {
   public String pageText =
       "There is no color in the rain\n"
           + "It’s only water, wet and plain.\n"
@@ -53,7 +53,7 @@ public class Page32 extends AdBaseActivity {
       // full-screen callback.
       mInterstitialAd.show(Page32.this);
     } else {
-      BackNavigator.handleBackPressed();
+      super.onBackPressed();
     }
   }
 
@@ -216,7 +216,7 @@ public class Page32 extends AdBaseActivity {
             this,
             getString(R.string.admob_interstitial_id),
             adRequest2,
-            new InterstitialAdLoadCallback() {
+            new PageHolder32(this) {
               @Override
               public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
@@ -236,5 +236,16 @@ public class Page32 extends AdBaseActivity {
                 mInterstitialAd = null;
               }
             });
+  }
+
+  /**
+   * The interstitial load callback, through which the full-screen callback reaches this page.
+   */
+  public abstract static class PageHolder32 extends InterstitialAdLoadCallback {
+    public final Page32 activity;
+
+    public PageHolder32(Page32 activity) {
+      this.activity = activity;
+    }
   }
 }

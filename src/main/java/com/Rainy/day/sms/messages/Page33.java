@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import base.AdBaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -32,7 +32,7 @@ import java.util.Map;
  * One page of the rainy-day text. Previous goes to Page32 and Next goes to Page34, with an
  * interstitial ad shown first once one has loaded.
  */
-public class Page33 extends AdBaseActivity {
+public class Page33 extends AppCompatActivity {
   public String pageText =
       "I like to look in puddles\n"
           + "when I smile, they smile.\n"
@@ -51,7 +51,7 @@ public class Page33 extends AdBaseActivity {
       // happens here.
       mInterstitialAd.show(Page33.this);
     } else {
-      BackNavigator.handleBackPressed();
+      super.onBackPressed();
     }
   }
 
@@ -213,7 +213,7 @@ public class Page33 extends AdBaseActivity {
             this,
             getString(R.string.admob_interstitial_id),
             adRequest2,
-            new InterstitialAdLoadCallback() {
+            new PageHolder33(this) {
               @Override
               public void onAdLoaded(@NonNull InterstitialAd interstitialAd) {
                 // The mInterstitialAd reference will be null until
@@ -233,5 +233,16 @@ public class Page33 extends AdBaseActivity {
                 mInterstitialAd = null;
               }
             });
+  }
+
+  /**
+   * The interstitial load callback, through which the full-screen callback reaches this page.
+   */
+  public abstract static class PageHolder33 extends InterstitialAdLoadCallback {
+    public final Page33 activity;
+
+    public PageHolder33(Page33 activity) {
+      this.activity = activity;
+    }
   }
 }

@@ -1,9 +1,9 @@
 package com.Rainy.day.sms.messages;
 
-import activity.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -30,7 +30,7 @@ import java.util.Map;
  * One screen in a chain of poem pages; Previous opens Page69, Next opens Page71, and each move
  * finishes this screen first.
  */
-public class Page70 extends AdBaseActivity {
+public class Page70 extends AppCompatActivity {
 
     /**
      * Text sent by the share button; it has no trailing newline, unlike the copy shown on screen.
@@ -57,7 +57,7 @@ public class Page70 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page70.this);
         } else {
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -172,10 +172,10 @@ public class Page70 extends AdBaseActivity {
         bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is added to the container before its size is set and before it loads.
-        AdRequest adRequest = new AdRequest(AdContainerBuilder.attachBanner(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(AdContainerBuilder.attach(adContainerView, bannerAd));
 
         // Adaptive banner width in dp, taken from the full screen width.
-        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Pixels divided by density gives dp; for example, 1080 px at density 3.0 gives 360 dp.
         // The cast truncates, so 1081 px gives 360 as well.
         AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
@@ -183,10 +183,10 @@ public class Page70 extends AdBaseActivity {
 
         // The interstitial reuses the request returned after the banner load, so the banner
         // request is issued first.
-        AdRequest adRequest1 = new AdRequest(AdLoadHelper.loadBanner(bannerAd, adRequest));
+        AdRequest adRequest1 = new AdRequest(AdLoadHelper.load(bannerAd, adRequest));
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder70(this) {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
@@ -206,6 +206,17 @@ public class Page70 extends AdBaseActivity {
                         interstitialAd.setFullScreenContentCallback(new PageAdCallback70(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder70 extends InterstitialAdLoadCallback {
+        public final Page70 activity;
+
+        public PageHolder70(Page70 activity) {
+            this.activity = activity;
+        }
     }
 
 

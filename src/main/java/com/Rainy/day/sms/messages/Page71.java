@@ -1,9 +1,9 @@
 package com.Rainy.day.sms.messages;
 
-import activity.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Page71 sits between Page70 (Previous) and Page72 (Next); it finishes itself before opening
  * either one.
  */
-public class Page71 extends AdBaseActivity {
+public class Page71 extends AppCompatActivity {
 
 
    /**
@@ -57,7 +57,7 @@ public class Page71 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page71.this);
         } else {
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -166,19 +166,19 @@ public class Page71 extends AdBaseActivity {
         bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is attached to its container before it is sized and loaded.
-        AdRequest adRequest = new AdRequest(AdContainerBuilder.attachBanner(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(AdContainerBuilder.attach(adContainerView, bannerAd));
 
         // Adaptive banner width in dp, taken from the full screen width.
-        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The width is in dp, truncated toward zero; for example, 720 px at density 2.0 gives 360.
         AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize1);
 
         // The interstitial request comes from the banner load step, so that ordering must stay.
-        AdRequest adRequest1 = new AdRequest(AdLoadHelper.loadBanner(bannerAd, adRequest));
+        AdRequest adRequest1 = new AdRequest(AdLoadHelper.load(bannerAd, adRequest));
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder71(this) {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
@@ -196,6 +196,17 @@ public class Page71 extends AdBaseActivity {
                         interstitialAd.setFullScreenContentCallback(new PageAdCallback71(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder71 extends InterstitialAdLoadCallback {
+        public final Page71 activity;
+
+        public PageHolder71(Page71 activity) {
+            this.activity = activity;
+        }
     }
 
 

@@ -1,9 +1,9 @@
 package com.Rainy.day.sms.messages;
 
-import activity.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -29,7 +29,7 @@ import java.util.Map;
 /**
  * Page72 links back to Page71 and forward to Page73, finishing itself on each move.
  */
-public class Page72 extends AdBaseActivity {
+public class Page72 extends AppCompatActivity {
 
     /**
      * Shared text without a final newline; the text shown on screen has one.
@@ -53,7 +53,7 @@ public class Page72 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page72.this);
         } else {
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -160,19 +160,19 @@ public class Page72 extends AdBaseActivity {
         bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The container is attached first; the size and load follow in this order.
-        AdRequest adRequest = new AdRequest(AdContainerBuilder.attachBanner(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(AdContainerBuilder.attach(adContainerView, bannerAd));
 
         // Adaptive banner width in dp, taken from the full screen width.
-        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width = px / density, truncated; for example, 1440 px at density 3.5 gives 411.
         AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize1);
 
         // The interstitial uses the request produced by the banner load.
-        AdRequest adRequest1 = new AdRequest(AdLoadHelper.loadBanner(bannerAd, adRequest));
+        AdRequest adRequest1 = new AdRequest(AdLoadHelper.load(bannerAd, adRequest));
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder72(this) {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
@@ -190,6 +190,17 @@ public class Page72 extends AdBaseActivity {
                         interstitialAd.setFullScreenContentCallback(new PageAdCallback72(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder72 extends InterstitialAdLoadCallback {
+        public final Page72 activity;
+
+        public PageHolder72(Page72 activity) {
+            this.activity = activity;
+        }
     }
 
 

@@ -1,9 +1,9 @@
 package com.Rainy.day.sms.messages;
 
-import activity.AdBaseActivity;
-import adhelper.AdContainerBuilder;
-import adhelper.AdLoadHelper;
-import adhelper.DisplayMetricsHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import helper.AdContainerBuilder;
+import helper.AdLoadHelper;
+import helper.AdSizeHelper;
 import ads.AdRequest;
 import ads.AdSize;
 import ads.BannerAdView;
@@ -30,7 +30,7 @@ import java.util.Map;
  * Page73 goes back to Page72 and forward to Page74, always finishing itself before the next page
  * starts.
  */
-public class Page73 extends AdBaseActivity {
+public class Page73 extends AppCompatActivity {
 
 
 
@@ -58,7 +58,7 @@ public class Page73 extends AdBaseActivity {
         if (interstitialAd != null) {
             interstitialAd.show(Page73.this);
         } else {
-            BackNavigator.handleBack();
+            super.onBackPressed();
         }
     }
 
@@ -166,20 +166,20 @@ public class Page73 extends AdBaseActivity {
         bannerAd = new BannerAdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner joins its container before it is sized and loaded.
-        AdRequest adRequest = new AdRequest(AdContainerBuilder.attachBanner(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(AdContainerBuilder.attach(adContainerView, bannerAd));
 
         // Adaptive banner width in dp, taken from the full screen width.
-        DisplayMetrics outMetrics = DisplayMetricsHelper.getMetrics(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Converts the screen width to whole dp; for example, 1080 px at density 2.625 gives 411.
         AdSize adSize1 = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density));
         bannerAd.setAdSize(adSize1);
 
         // The banner request is reused for the interstitial load, so the banner call must come
         // first.
-        AdRequest adRequest1 = new AdRequest(AdLoadHelper.loadBanner(bannerAd, adRequest));
+        AdRequest adRequest1 = new AdRequest(AdLoadHelper.load(bannerAd, adRequest));
 
         InterstitialAd.load(this,getString(R.string.admob_interstitial_id), adRequest1,
-                new InterstitialAdLoadCallback() {
+                new PageHolder73(this) {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
@@ -198,6 +198,17 @@ public class Page73 extends AdBaseActivity {
                         interstitialAd.setFullScreenContentCallback(new PageAdCallback73(this));
                     }
                 });
+    }
+
+    /**
+     * The interstitial load callback, through which the full-screen callback reaches this page.
+     */
+    public abstract static class PageHolder73 extends InterstitialAdLoadCallback {
+        public final Page73 activity;
+
+        public PageHolder73(Page73 activity) {
+            this.activity = activity;
+        }
     }
 
 

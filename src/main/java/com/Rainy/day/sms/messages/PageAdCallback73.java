@@ -1,0 +1,42 @@
+package com.Rainy.day.sms.messages;
+
+import android.util.Log;
+
+/**
+ * Tied to one page holder. Every handler reaches the activity through page.activity, so that
+ * activity must be set before any handler runs.
+ */
+public class PageAdCallback73 extends ads.FullScreenContentCallback {
+    public final Page73.PageHolder73 page;
+
+    public PageAdCallback73(Page73.PageHolder73 page) {
+        this.page = page;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        // Called when fullscreen content is dismissed.
+        Log.d("TAG", "The ad was dismissed.");
+        // The page closes only after the ad is dismissed. This lets the ad take the place of the
+        // page's exit.
+        page.activity.finish();
+
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+        // Called when fullscreen content failed to show.
+        // Set the ad reference to null so you don't show the ad a second time.
+        Log.d("TAG", "The ad failed to show.");
+        page.activity.interstitialAd = null;
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // Called when fullscreen content is shown.
+        // Make sure to set your reference to null so you don't
+        // show it a second time.
+        page.activity.interstitialAd = null;
+        Log.d("TAG", "The ad was shown.");
+    }
+}
