@@ -15,6 +15,7 @@ import mediation.CustomEventListener;
 import mediation.LoadedAd;
 
 import app.store.DatabaseTask;
+import app.store.KeyValueStore;
 
 import com.google.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.internal.util.g_2;
@@ -77,7 +78,6 @@ import ads.core.FutureResult;
 import ads.core.GmsgHandler;
 import ads.core.HtmlLoadedListener;
 import ads.core.JsonSource;
-import ads.core.KeyValueStore;
 import ads.core.KeyValueWriter;
 import ads.core.ListPair;
 import ads.core.ListenerRegistry;
@@ -277,7 +277,7 @@ public final class DispatchingHandler implements AdapterCallback, HtmlLoadedList
 
     @Override
     public final void writeKeyValue(Object obj) {
-        ((KeyValueStore) obj).put((String) primary, (String) secondary);
+        ((KeyValueStore) obj).values.put((String) primary, (String) secondary);
     }
 
     @Override

@@ -1,0 +1,8 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package ads.core;
+
+import android.content.Context;
+
+public interface AppContextModule {
+    Context provideContext();
+}

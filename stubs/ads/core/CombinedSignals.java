@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package ads.core;
+
+public class CombinedSignals {
+    public CombinedSignals(SignalData data, Object secondary, Object primary) {
+    }
+}

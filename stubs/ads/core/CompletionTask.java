@@ -1,0 +1,9 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package ads.core;
+
+public class CompletionTask {
+    public CompletionCallback callback;
+
+    public CompletionTask(FallbackLoader loader, FutureListener listener) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package ads.core;
+
+public class DeviceTargeting {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package ads.core;
+
+public class EmptyResultTask implements Runnable {
+    public EmptyResultTask(FutureListener listener) {
+    }
+
+    @Override
+    public void run() {
+    }
+}

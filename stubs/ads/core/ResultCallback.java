@@ -1,0 +1,6 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package ads.core;
+
+public interface ResultCallback {
+    void onResult(int code, Object result);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package com.google.android.gms.internal.ads;
+
+public interface m2_2 {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package com.google.android.gms.internal.ads;
+
+import ads.core.CustomRenderedAd;
+
+public interface o0_2 extends CustomRenderedAd {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package com.google.android.gms.internal.ads;
+
+public class w0_2 {
+    public Object a;
+    public int g;
+}

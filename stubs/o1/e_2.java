@@ -1,0 +1,5 @@
+// Stand-in for the ad SDK (play-services-ads)'s internals, which no registry serves here.
+package o1;
+
+public interface e_2 {
+}
