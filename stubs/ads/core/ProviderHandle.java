@@ -2,5 +2,5 @@
 package ads.core;
 
 public interface ProviderHandle<T> {
-    Object get();
+    T get();
 }

@@ -10,7 +10,7 @@ public final class SwitchingProvider implements InstanceFactory {
     public final int id;
     public final ProviderHandle<AdClickEmitter> contextProvider;
     public final ProviderHandle<AdEventEmitter> executorProvider;
-    public final ProviderHandle<AdLoadEmitter> stringProvider;
+    public final ProviderHandle<?> stringProvider;
     public final ProviderHandle<AdImpressionEmitter> thirdProvider;
     public final ProviderHandle<AppEventEmitter> fourthProvider;
     public final ProviderHandle<VideoEventEmitter> fifthProvider;

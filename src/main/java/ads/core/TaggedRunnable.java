@@ -149,7 +149,7 @@ public final class TaggedRunnable implements Runnable {
                 surfaceHost.c("surfaceCreated", args);
                 break;
             case 9:
-                com.google.android.gms.internal.ads.b2_2 frameHost = (com.google.android.gms.internal.ads.b2_2)object;
+                com.google.android.gms.internal.ads.a2_2 frameHost = (com.google.android.gms.internal.ads.a2_2)object;
                 // The view is removed only when it is attached.
                 if (frameHost.j && frameHost.s.getParent() != null)
                     frameHost.d.removeView(frameHost.s);
