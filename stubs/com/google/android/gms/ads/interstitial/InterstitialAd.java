@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -12,11 +13,13 @@ import com.google.android.gms.ads.LoadAdError;
 /**
  * Every load answers "no fill", unless a test's own call to {@link #serveTestAds} has made loads
  * serve an ad. A shown ad reports itself shown after show() returns, as the SDK's ad screen does,
- * and stays up until its callback is told of the dismissal.
+ * and stays up until its callback is told of the dismissal. An ad shows once: a later show()
+ * reports a failure to show instead.
  */
 public class InterstitialAd {
     private static boolean serving;
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     /** For tests only: whether later loads serve an interstitial. */
     public static void serveTestAds(boolean serve) {
@@ -46,8 +49,15 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        boolean again = shown;
+        shown = true;
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null) {
+            if (callback == null) {
+                return;
+            }
+            if (again) {
+                callback.onAdFailedToShowFullScreenContent(new AdError("The ad has already been shown."));
+            } else {
                 callback.onAdShowedFullScreenContent();
             }
         });

@@ -127,6 +127,7 @@ public abstract class MessagePage extends AppCompatActivity {
                     open(page, enterAnim, exitAnim);
                 }
             });
+            interstitialAd = null;
         } else {
             open(page, enterAnim, exitAnim);
         }

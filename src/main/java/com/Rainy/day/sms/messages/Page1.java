@@ -89,6 +89,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // Same navigation as the callback path, run immediately because there is no
                     // interstitial.
@@ -127,6 +128,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page1.this, Page2.class);
                     Page1.this.finish();

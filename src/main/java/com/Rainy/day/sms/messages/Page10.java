@@ -84,6 +84,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page10.this, Page9.class);
                     Page10.this.finish();
@@ -116,6 +117,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page10.this, Page11.class);
                     Page10.this.finish();

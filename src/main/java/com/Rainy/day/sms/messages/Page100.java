@@ -83,6 +83,7 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page100.this, Page99.class);
                     Page100.this.finish();
@@ -114,6 +115,7 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page100.this, Page100.class);
                     Page100.this.finish();

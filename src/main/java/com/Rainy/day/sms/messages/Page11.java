@@ -82,6 +82,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page11.this, Page10.class);
                     Page11.this.finish();
@@ -112,6 +113,7 @@ public class Page11 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page11.this, Page12.class);
                     Page11.this.finish();

@@ -108,6 +108,7 @@ public class Page2 extends AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page2.this, Page1.class);
 
@@ -139,6 +140,7 @@ public class Page2 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent intent = new Intent(Page2.this, Page3.class);
 

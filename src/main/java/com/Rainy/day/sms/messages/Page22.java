@@ -98,6 +98,7 @@ public class Page22 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
 
                 } else {
                     Intent intent = new Intent(Page22.this, Page21.class);
@@ -129,6 +130,7 @@ public class Page22 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 }  else {
                     Intent intent = new Intent(Page22.this, Page23.class);
 

@@ -92,6 +92,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page23.this,  Page22.class);
 
@@ -129,6 +130,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page23.this,  Page24.class);
 

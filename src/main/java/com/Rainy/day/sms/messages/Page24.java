@@ -90,6 +90,7 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page24.this, Page23.class);
 
@@ -127,6 +128,7 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page24.this, Page25.class);
 

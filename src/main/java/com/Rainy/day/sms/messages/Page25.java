@@ -90,6 +90,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page25.this, Page24.class);
 
@@ -126,6 +127,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page25.this, Page26.class);
 

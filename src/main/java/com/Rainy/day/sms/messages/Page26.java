@@ -90,6 +90,7 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page26.this, Page25.class);
 
@@ -126,6 +127,7 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
 
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page26.this, Page27.class);
 

@@ -113,6 +113,7 @@ public class Page30 extends AppCompatActivity {
                       overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
                   });
+              mInterstitialAd = null;
 
             } else {
               Intent activityPagePrevious =
@@ -153,6 +154,7 @@ public class Page30 extends AppCompatActivity {
                       overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
                   });
+              mInterstitialAd = null;
 
             } else {
 

@@ -110,6 +110,7 @@ public class Page33 extends AppCompatActivity {
                       overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                     }
                   });
+              mInterstitialAd = null;
 
             } else {
               Intent activityPagePrevious =
@@ -151,6 +152,7 @@ public class Page33 extends AppCompatActivity {
                       overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                     }
                   });
+              mInterstitialAd = null;
 
             } else {
 

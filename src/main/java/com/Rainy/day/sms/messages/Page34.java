@@ -91,6 +91,7 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 
@@ -144,6 +145,7 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 

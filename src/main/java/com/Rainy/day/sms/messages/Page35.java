@@ -85,6 +85,7 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 
@@ -137,6 +138,7 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 

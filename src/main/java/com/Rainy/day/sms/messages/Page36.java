@@ -88,6 +88,7 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 
@@ -139,6 +140,7 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 

@@ -86,6 +86,7 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 
@@ -136,6 +137,7 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
 
 
                     });
+                    interstitialAd = null;
                 } else {
 
 

@@ -84,6 +84,7 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
                                     R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page38.this, Page37.class);
                     finish();
@@ -110,6 +111,7 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
                                     R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page38.this, Page39.class);
                     finish();

@@ -87,6 +87,7 @@ public class Page39 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page39.this, Page38.class);
                     finish();
@@ -113,6 +114,7 @@ public class Page39 extends androidx.appcompat.app.AppCompatActivity {
                                     R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page39.this, Page40.class);
                     finish();

@@ -90,6 +90,7 @@ public class Page4 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page4.this, Page3.class);
                     finish();
@@ -116,6 +117,7 @@ public class Page4 extends androidx.appcompat.app.AppCompatActivity {
                                     R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page4.this, Page5.class);
                     finish();

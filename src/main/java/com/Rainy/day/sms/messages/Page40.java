@@ -85,6 +85,7 @@ public class Page40 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page40.this, Page39.class);
                     finish();
@@ -111,6 +112,7 @@ public class Page40 extends androidx.appcompat.app.AppCompatActivity {
                                     R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent myIntent = new Intent(Page40.this, Page41.class);
                     finish();

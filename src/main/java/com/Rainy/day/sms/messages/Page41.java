@@ -115,6 +115,7 @@ public class Page41 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page41.this, Page40.class);
                     Page41.this.finish();
@@ -143,6 +144,7 @@ public class Page41 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page41.this, Page42.class);
                     Page41.this.finish();

@@ -100,6 +100,7 @@ public class Page42 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page42.this, Page41.class);
                     Page42.this.finish();
@@ -128,6 +129,7 @@ public class Page42 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page42.this, Page43.class);
                     Page42.this.finish();

@@ -96,6 +96,7 @@ public class Page43 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page43.this, Page42.class);
                     Page43.this.finish();
@@ -124,6 +125,7 @@ public class Page43 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page43.this, Page44.class);
                     Page43.this.finish();

@@ -96,6 +96,7 @@ public class Page44 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page44.this, Page43.class);
                     Page44.this.finish();
@@ -124,6 +125,7 @@ public class Page44 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     changePage1 = new Intent(Page44.this, Page45.class);
                     Page44.this.finish();

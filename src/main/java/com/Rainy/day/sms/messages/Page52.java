@@ -79,6 +79,7 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent PreviousPage = new Intent(Page52.this, Page51.class);
@@ -109,6 +110,7 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent nextpage = new Intent(Page52.this, Page53.class);

@@ -82,6 +82,7 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent PreviousPage = new Intent(Page53.this, Page52.class);
@@ -111,6 +112,7 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent nextpage = new Intent(Page53.this, Page54.class);

@@ -83,6 +83,7 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent PreviousPage = new Intent(Page54.this, Page53.class);
@@ -111,6 +112,7 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent nextpage = new Intent(Page54.this, Page55.class);

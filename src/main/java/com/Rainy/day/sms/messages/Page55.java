@@ -86,6 +86,7 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent PreviousPage = new Intent(Page55.this, Page54.class);
@@ -114,6 +115,7 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent nextpage = new Intent(Page55.this, Page56.class);

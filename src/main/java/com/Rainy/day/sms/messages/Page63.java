@@ -76,6 +76,7 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // With no interstitial loaded, navigation happens at once without an ad.
                     Intent nextScreen = new Intent(Page63.this, Page62.class);
@@ -105,6 +106,7 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScreen = new Intent(Page63.this, Page64.class);
                     Page63.this.finish();

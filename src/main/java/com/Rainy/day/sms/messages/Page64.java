@@ -74,6 +74,7 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // Without a loaded interstitial the user moves on at once.
                     Intent nextScreen = new Intent(Page64.this, Page63.class);
@@ -102,6 +103,7 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScreen = new Intent(Page64.this, Page65.class);
                     Page64.this.finish();

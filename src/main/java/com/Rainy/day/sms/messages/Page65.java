@@ -74,6 +74,7 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // No ad loaded means immediate navigation.
                     Intent nextScreen = new Intent(Page65.this, Page64.class);
@@ -102,6 +103,7 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScreen = new Intent(Page65.this, Page66.class);
                     Page65.this.finish();

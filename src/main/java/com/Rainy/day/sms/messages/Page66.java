@@ -75,6 +75,7 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // Without a loaded ad, the page changes at once.
                     Intent nextScreen = new Intent(Page66.this, Page65.class);
@@ -103,6 +104,7 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScreen = new Intent(Page66.this, Page67.class);
                     Page66.this.finish();

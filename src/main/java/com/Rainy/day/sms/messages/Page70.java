@@ -108,6 +108,7 @@ public class Page70 extends AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page70.this, Page69.class);
                     finish();
@@ -133,6 +134,7 @@ public class Page70 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page70.this, Page71.class);
                     finish();

@@ -104,6 +104,7 @@ public class Page71 extends AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page71.this, Page70.class);
                     finish();
@@ -128,6 +129,7 @@ public class Page71 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page71.this, Page72.class);
                     finish();

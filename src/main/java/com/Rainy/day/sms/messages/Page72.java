@@ -100,6 +100,7 @@ public class Page72 extends AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page72.this, Page71.class);
                     finish();
@@ -124,6 +125,7 @@ public class Page72 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page72.this, Page73.class);
                     finish();

@@ -105,6 +105,7 @@ public class Page73 extends AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page73.this, Page72.class);
                     finish();
@@ -129,6 +130,7 @@ public class Page73 extends AppCompatActivity {
                             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent nextScr = new Intent(Page73.this, Page74.class);
                     finish();

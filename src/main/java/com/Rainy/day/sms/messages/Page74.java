@@ -86,6 +86,7 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
                             Page74.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent page73Intent = new Intent(Page74.this, Page73.class);
@@ -116,6 +117,7 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
                             Page74.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent page75Intent = new Intent(Page74.this, Page75.class);
                     finish();

@@ -80,6 +80,7 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
                             Page75.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent page74Intent = new Intent(Page75.this, Page74.class);
@@ -109,6 +110,7 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
                             Page75.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     Intent page76Intent = new Intent(Page75.this, Page76.class);
                     finish();

@@ -82,6 +82,7 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
                             Page76.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent page75Intent = new Intent(Page76.this, Page75.class);
@@ -110,6 +111,7 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
                             Page76.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // No ad loaded: go straight to Page77 with the forward slide.
                     Intent page77Intent = new Intent(Page76.this, Page77.class);

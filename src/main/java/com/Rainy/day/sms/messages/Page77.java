@@ -81,6 +81,7 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
                             Page77.this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                         }
                     });
+                    interstitialAd = null;
                 } else {
 
                     Intent page76Intent = new Intent(Page77.this, Page76.class);
@@ -110,6 +111,7 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
                             Page77.this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
                         }
                     });
+                    interstitialAd = null;
                 } else {
                     // Direct forward navigation when no ad is loaded.
                     Intent page78Intent = new Intent(Page77.this, Page78.class);

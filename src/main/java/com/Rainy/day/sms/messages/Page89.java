@@ -91,6 +91,7 @@ public class Page89 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page89.this, Page88.class);
                     finish();
@@ -119,6 +120,7 @@ public class Page89 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page89.this, Page90.class);
                     finish();

@@ -93,6 +93,7 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page9.this, Page8.class);
                     finish();
@@ -121,6 +122,7 @@ public class Page9 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page9.this, Page10.class);
                     finish();

@@ -92,6 +92,7 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page90.this, Page89.class);
                     finish();
@@ -120,6 +121,7 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page90.this, Page91.class);
                     finish();

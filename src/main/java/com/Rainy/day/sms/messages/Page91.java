@@ -91,6 +91,7 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page91.this, Page90.class);
                     finish();
@@ -119,6 +120,7 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
                         }
 
                     });
+                    interstitialAd = null;
                 } else {
                     Intent i = new Intent(Page91.this, Page92.class);
                     finish();

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import java.util.Arrays;
 import java.util.List;
@@ -20,9 +21,9 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 
 /**
- * A page with an interstitial loaded shows it first, and moves on only once it is dismissed: once
- * for each of the three sets of ad names, and for the base class of the missing pages, with and
- * without a callback of the page's own.
+ * A page with an interstitial loaded shows it first, and moves on only once it is dismissed; an ad
+ * that a tap has shown is not tried again. Once for each of the three sets of ad names, and for
+ * the base class of the missing pages, with and without a callback of the page's own.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class InterstitialFirstTest {
@@ -81,6 +82,20 @@ public class InterstitialFirstTest {
 
         ad.getFullScreenContentCallback().onAdDismissedFullScreenContent();
         assertEquals("com.Rainy.day.sms.messages.Page" + (n + 1),
+                shadowOf(page).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
+    public void anAdThatFailsToShowHoldsBackOnlyThatTap() throws Exception {
+        Activity page = PagesTest.open(n);
+        InterstitialAd ad = ad(page);
+        page.findViewById(R.id.previous).performClick();
+        ad.getFullScreenContentCallback().onAdFailedToShowFullScreenContent(new AdError("Internal error."));
+        assertNull(shadowOf(page).getNextStartedActivity());
+
+        page.findViewById(R.id.previous).performClick();
+        assertEquals("com.Rainy.day.sms.messages.Page" + Math.max(n - 1, 1),
                 shadowOf(page).getNextStartedActivity().getComponent().getClassName());
         assertTrue(page.isFinishing());
     }
