@@ -1,15 +1,17 @@
 package helper;
 
 import android.widget.FrameLayout;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
 
 /**
  * Puts a page's banner into its container and starts the request builder for it.
  */
 public class AdContainerBuilder {
 
-    public static s1.d_2.a_2 attach(FrameLayout container, s1.g_2 bannerAd) {
+    public static AdRequest.Builder attach(FrameLayout container, AdView bannerAd) {
         container.addView(bannerAd);
-        return new s1.d_2.a_2();
+        return new AdRequest.Builder();
     }
 
     public static ads.AdRequest.AdRequestBuilder attach(FrameLayout container, ads.BannerAdView bannerAd) {

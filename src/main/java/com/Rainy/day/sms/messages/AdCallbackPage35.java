@@ -2,11 +2,14 @@ package com.Rainy.day.sms.messages;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Tied to one page holder. Every handler reaches the activity through page.activity, so that
  * activity must be set before any handler runs.
  */
-public class AdCallbackPage35 extends s1.i_2 {
+public class AdCallbackPage35 extends FullScreenContentCallback {
     public final Page35.PageHolder35 page;
 
     public AdCallbackPage35(Page35.PageHolder35 page) {
@@ -14,7 +17,7 @@ public class AdCallbackPage35 extends s1.i_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Called when fullscreen content is dismissed.
         Log.d("TAG", "The ad was dismissed.");
         // The page closes only after the ad is dismissed. This lets the ad take the place of the
@@ -24,7 +27,7 @@ public class AdCallbackPage35 extends s1.i_2 {
     }
 
     @Override
-    public void b(s1.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         // Set the ad reference to null so you don't show the ad a second time.
         Log.d("TAG", "The ad failed to show.");
@@ -32,7 +35,7 @@ public class AdCallbackPage35 extends s1.i_2 {
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         // Called when fullscreen content is shown.
         // Make sure to set your reference to null so you don't
         // show it a second time.

@@ -13,6 +13,19 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * A message page whose own message is not in the sources. It shows a placeholder naming the page
  * and otherwise works as Page1 does: Previous, Next and Share, a banner, and an interstitial shown
@@ -20,8 +33,8 @@ import java.util.Map;
  */
 public abstract class MessagePage extends AppCompatActivity {
 
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
     public String bodyText;
     public Intent shareIntent;
 
@@ -41,7 +54,7 @@ public abstract class MessagePage extends AppCompatActivity {
     public void onBackPressed() {
         // A loaded ad is shown instead, and its callback decides what happens when it closes.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -52,15 +65,15 @@ public abstract class MessagePage extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(layout);
 
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -96,15 +109,15 @@ public abstract class MessagePage extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2 adRequest = new s1.d_2(helper.AdContainerBuilder.attach(adContainerView, bannerAd));
+        AdRequest adRequest = new AdRequest(helper.AdContainerBuilder.attach(adContainerView, bannerAd));
         DisplayMetrics outMetrics = helper.AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The banner is as wide as the screen, in dp.
-        bannerAd.setAdSize(s1.e_2.a(this, (int) (outMetrics.widthPixels / outMetrics.density)));
-        s1.d_2 adRequest1 = new s1.d_2(helper.AdLoadHelper.load(bannerAd, adRequest));
+        bannerAd.setAdSize(AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (outMetrics.widthPixels / outMetrics.density)));
+        AdRequest adRequest1 = new AdRequest(helper.AdLoadHelper.load(bannerAd, adRequest));
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, adLoad());
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, adLoad());
     }
 
     /**
@@ -120,10 +133,10 @@ public abstract class MessagePage extends AppCompatActivity {
      */
     private void moveTo(final Class<?> page, final int enterAnim, final int exitAnim) {
         if (interstitialAd != null) {
-            interstitialAd.d(this);
-            interstitialAd.b(new s1.i_2() {
+            interstitialAd.show(this);
+            interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     open(page, enterAnim, exitAnim);
                 }
             });
@@ -143,7 +156,7 @@ public abstract class MessagePage extends AppCompatActivity {
     /**
      * Keeps the loaded interstitial on the page and hands it the page's full-screen callback.
      */
-    public static class AdLoad extends a2.b_2 {
+    public static class AdLoad extends InterstitialAdLoadCallback {
         private final MessagePage page;
 
         public AdLoad(MessagePage page) {
@@ -151,36 +164,36 @@ public abstract class MessagePage extends AppCompatActivity {
         }
 
         @Override
-        public void a(s1.j_2 loadAdError) {
-            Log.i("ContentValues", loadAdError.b);
+        public void onAdFailedToLoad(LoadAdError loadAdError) {
+            Log.i("ContentValues", loadAdError.getMessage());
             page.interstitialAd = null;
         }
 
         @Override
-        public void b(Object o) {
-            page.interstitialAd = (a2.a_2) o;
+        public void onAdLoaded(InterstitialAd o) {
+            page.interstitialAd = o;
             Log.i("ContentValues", "onAdLoaded");
-            page.interstitialAd.b(adCallback());
+            page.interstitialAd.setFullScreenContentCallback(adCallback());
         }
 
         /**
          * By default the page closes once the ad is dismissed, and the ad is dropped once shown or
          * failed, as AdCallbackPage1 does.
          */
-        protected s1.i_2 adCallback() {
-            return new s1.i_2() {
+        protected FullScreenContentCallback adCallback() {
+            return new FullScreenContentCallback() {
                 @Override
-                public void a() {
+                public void onAdDismissedFullScreenContent() {
                     page.finish();
                 }
 
                 @Override
-                public void b(s1.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                     page.interstitialAd = null;
                 }
 
                 @Override
-                public void c() {
+                public void onAdShowedFullScreenContent() {
                     page.interstitialAd = null;
                 }
             };

@@ -12,9 +12,21 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String bodyText="Rain rain go away ,\ncome again another day\ni sung this poem yesterday\nthat's y rain come today";
     public Intent shareIntent;
 
@@ -22,12 +34,12 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * Created and sized in onCreate before any request is built from it.
      */
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     @Override
     public void onBackPressed() {
         // Show the interstitial ad if it has loaded.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
 
             // Reached while no interstitial has loaded yet, or after the load-failure callback has
@@ -46,15 +58,15 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
         // The status callback only logs each adapter's description and latency; page setup does
         // not wait for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -68,12 +80,12 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                 // The interstitial loads asynchronously, so a click before loading completes takes
                 // the else branch and navigates at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page1.this);
+                    interstitialAd.show(Page1.this);
                     // Navigation is deferred into this callback, so the page stays open until it
                     // fires.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
 
 
@@ -111,10 +123,10 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd != null) {
                     // The interstitialAd field is read when the click happens, so an ad that loads
                     // later is still used.
-                    interstitialAd.d(Page1.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page1.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
 
 
@@ -178,11 +190,11 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest.Builder builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(builder1);
+        AdRequest adRequest = new AdRequest(builder1);
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -194,42 +206,42 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
         // Converts pixels to density-independent width, truncated toward zero, e.g. 1080 px / 2.75
         // = 392.7, giving 392.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // The interstitial request is built from this result, so the banner setup has to finish
         // first.
-        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder);
+        AdRequest.Builder builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder);
 
 
 
         String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
 
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
                 new PageHolder1(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A null field makes back and both buttons navigate without an ad.
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(Object o) {
+                    public void onAdLoaded(InterstitialAd o) {
 
-                        a2.a_2 ad = (a2.a_2) o;
+                        InterstitialAd ad = o;
 
                         // The field stays null until this runs, so earlier clicks never wait for
                         // an ad.
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
-                        interstitialAd.b(new AdCallbackPage1(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage1(this));
                     }
                 });
 
@@ -243,7 +255,7 @@ public class Page1 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder1 extends a2.b_2 {
+    public abstract static class PageHolder1 extends InterstitialAdLoadCallback {
         public final Page1 activity;
 
         public PageHolder1(Page1 activity) {

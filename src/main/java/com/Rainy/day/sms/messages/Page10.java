@@ -12,19 +12,31 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String bodyText="EveryOne wants happiness,\nNo one needs pain,\nBut its not possible to get a rainbow\nWithout a little rain :)";
     public Intent shareIntent;
 
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     @Override
     public void onBackPressed() {
         // Show the interstitial ad if it has loaded.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
 
             // Reached while no interstitial has loaded yet or after a load failure has cleared it.
@@ -42,15 +54,15 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
         // This callback only logs per-adapter status; the page setup continues without waiting for
         // it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -65,12 +77,12 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                 // The interstitial loads asynchronously, so early clicks take the else branch and
                 // navigate directly.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page10.this);
+                    interstitialAd.show(Page10.this);
                     // Navigation to Page9 waits for this callback, so the page stays open until it
                     // fires.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
 
 
@@ -101,10 +113,10 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
                 // The field is read on each click, so an ad that arrives after setup is still
                 // used.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page10.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page10.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
 
 
@@ -160,11 +172,11 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest.Builder builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(builder1);
+        AdRequest adRequest = new AdRequest(builder1);
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -175,38 +187,38 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
 
         // Pixel width to dp, truncated, e.g. 1440 px / 3.5 = 411.4, giving 411.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // The interstitial request depends on this banner result, so the order of these steps
         // matters.
-        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder);
+        AdRequest.Builder builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder);
 
 
         String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
 
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
                 new PageHolder10(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field routes all navigation through the no-ad branches.
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(Object o) {
+                    public void onAdLoaded(InterstitialAd o) {
 
-                        a2.a_2 ad = (a2.a_2) o;
+                        InterstitialAd ad = o;
                         // Until this assignment every click navigates immediately.
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new AdCallbackPage10(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage10(this));
                     }
                 });
 
@@ -225,7 +237,7 @@ public class Page10 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder10 extends a2.b_2 {
+    public abstract static class PageHolder10 extends InterstitialAdLoadCallback {
         public final Page10 activity;
 
         public PageHolder10(Page10 activity) {

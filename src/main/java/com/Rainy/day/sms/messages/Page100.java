@@ -12,19 +12,31 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public String bodyText="Every man has a rainy corner of his life whence comes foul weather which follows him. - Jean Paul Richter\n";
     public Intent shareIntent;
 
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     @Override
     public void onBackPressed() {
         // Show the interstitial ad if it has loaded.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
 
             // Used when no interstitial is held, either because loading is still in progress or
@@ -42,15 +54,15 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
 
         // This callback only logs adapter status and does not gate the rest of onCreate.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -65,11 +77,11 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
                 // The interstitial loads asynchronously; clicks made before it loads take the
                 // direct-navigation branch.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page100.this);
+                    interstitialAd.show(Page100.this);
                     // The move to Page99 is deferred until this callback fires.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
 
 
@@ -98,10 +110,10 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
         next.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page100.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page100.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
 
 
@@ -157,11 +169,11 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest.Builder builder1 = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(builder1);
+        AdRequest adRequest = new AdRequest(builder1);
 
 
         Display display = getWindowManager().getDefaultDisplay();
@@ -172,39 +184,39 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
 
         // Pixel width to dp, truncated, e.g. 720 px / 2.0 = 360.
         int adWidth = (int) (widthPixels / density);
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // The interstitial request is derived from this result, so the banner must be set up
         // first.
-        s1.d_2.a_2 builder = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(builder);
+        AdRequest.Builder builder = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(builder);
 
 
 
         String AD_UNIT_ID_INTERSTITIAL = getString(R.string.admob_interstitial_id);
 
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,
                 AD_UNIT_ID_INTERSTITIAL,
                 adRequest1,
                 new PageHolder100(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A null field makes every navigation path skip the ad.
                         interstitialAd = null;
 
                     }
 
                     @Override
-                    public void b(Object o) {
+                    public void onAdLoaded(InterstitialAd o) {
 
-                        a2.a_2 ad = (a2.a_2) o;
+                        InterstitialAd ad = o;
                         // Clicks before this point navigate directly.
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
-                        interstitialAd.b(new AdCallbackPage100(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage100(this));
                     }
                 });
 
@@ -220,7 +232,7 @@ public class Page100 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder100 extends a2.b_2 {
+    public abstract static class PageHolder100 extends InterstitialAdLoadCallback {
         public final Page100 activity;
 
         public PageHolder100(Page100 activity) {

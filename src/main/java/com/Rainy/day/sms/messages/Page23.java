@@ -16,6 +16,18 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page in a chain of poem screens. Previous and Next each finish this screen and open the
  * neighbouring page, Page22 and Page24. When an interstitial has loaded, the move waits until the
@@ -29,16 +41,16 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
             "but we will always be there’";
 
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // interstitialAd stays null until a load succeeds and is reset to null on a load failure.
         // In either case Back skips the ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -51,15 +63,15 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
 
         // The completion listener only logs each adapter's description and latency. Nothing else
         // here waits for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -72,10 +84,10 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
                 // If no ad is loaded, navigation happens at once in the else branch. Otherwise it
                 // happens only inside the dismissal callback registered below.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page23.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page23.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -114,10 +126,10 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
                 // This mirrors Previous, but the target is Page24 and the slide direction is
                 // reversed.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page23.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page23.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -168,11 +180,11 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
         // Create a banner ad.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
         // bottom adaptive banner ad.
         Display display = getWindowManager().getDefaultDisplay();
@@ -186,34 +198,34 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
         // zero. For example, 1080 px at density 2.75 gives 392.7, which becomes 392.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The request used for the interstitial is rebuilt from the builder returned after the
         // banner load.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
 
         // Initialize interstitial ad
-        a2.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
                 new PageHolder23(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Clearing the field sends the buttons and Back down their ad-free paths.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Inside this anonymous listener, "this" is the load listener, not the
                         // activity.
-                        interstitialAd.b(new PageAdCallback23(this));
+                        interstitialAd.setFullScreenContentCallback(new PageAdCallback23(this));
                     }
                 });
     }
@@ -221,7 +233,7 @@ public class Page23 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder23 extends a2.b_2 {
+    public abstract static class PageHolder23 extends InterstitialAdLoadCallback {
         public final Page23 activity;
 
         public PageHolder23(Page23 activity) {

@@ -16,6 +16,18 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Poem screen between Page23 and Page25. Navigation waits for the interstitial's dismissal when
  * one has loaded; otherwise it moves immediately.
@@ -28,16 +40,16 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
             "because it lost its most beautiful angel";
 
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // A null interstitialAd covers both "not yet loaded" and "load failed". Back then calls
         // the default Back instead.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -49,15 +61,15 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page24);
 
         // The init listener only logs each adapter's description and latency.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -68,12 +80,12 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
 
                 // With an ad loaded, the page change runs only in the dismissal callback
-                // registered after d(...). Without one, the else branch moves directly.
+                // registered after show(...). Without one, the else branch moves directly.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page24.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page24.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -112,10 +124,10 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
 
                 // This is the same pattern as Previous, but it leads to Page25 with a right slide.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page24.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page24.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -166,11 +178,11 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
         // Create a banner ad.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
         // bottom adaptive banner ad.
         Display display = getWindowManager().getDefaultDisplay();
@@ -184,34 +196,34 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
         // 411.4, which becomes 411.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The interstitial request is built from what the banner load returns, so it depends on
         // the banner setup above.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
 
         // Initialize interstitial ad
-        a2.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
                 new PageHolder24(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Reset to null so the buttons and Back fall back to navigating without an
                         // ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // "this" refers to the anonymous load listener, not Page24.
-                        interstitialAd.b(new PageAdCallback24(this));
+                        interstitialAd.setFullScreenContentCallback(new PageAdCallback24(this));
                     }
                 });
     }
@@ -219,7 +231,7 @@ public class Page24 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder24 extends a2.b_2 {
+    public abstract static class PageHolder24 extends InterstitialAdLoadCallback {
         public final Page24 activity;
 
         public PageHolder24(Page24 activity) {

@@ -16,6 +16,18 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Poem screen between Page24 and Page26. A loaded interstitial delays page changes until it is
  * dismissed.
@@ -28,16 +40,16 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
             "you’ll hear the rain not me.";
 
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // interstitialAd is null before a successful load and after a failed one. Only a loaded ad
         // is shown here.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -49,15 +61,15 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page25);
 
         // Completion only triggers logging of each adapter's status.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -70,10 +82,10 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
                 // The page change is deferred to the dismissal callback when an ad exists.
                 // Otherwise it happens immediately below.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page25.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page25.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -111,10 +123,10 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
 
                 // This matches Previous, but it goes forward to Page26 with a right slide.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page25.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page25.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -166,11 +178,11 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
         // Create a banner ad.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
         // bottom adaptive banner ad.
         Display display = getWindowManager().getDefaultDisplay();
@@ -184,33 +196,33 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
         // gives exactly 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The interstitial request comes from the banner load's returned builder, so it must
         // follow setAdSize.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
 
         // Initialize interstitial ad
-        a2.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
                 new PageHolder25(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Nulling the field makes navigation and Back skip the ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // Here "this" is the load listener instance, not the activity.
-                        interstitialAd.b(new PageAdCallback25(this));
+                        interstitialAd.setFullScreenContentCallback(new PageAdCallback25(this));
                     }
                 });
     }
@@ -218,7 +230,7 @@ public class Page25 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder25 extends a2.b_2 {
+    public abstract static class PageHolder25 extends InterstitialAdLoadCallback {
         public final Page25 activity;
 
         public PageHolder25(Page25 activity) {

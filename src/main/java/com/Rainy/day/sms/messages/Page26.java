@@ -16,6 +16,18 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Poem screen between Page25 and Page27. If an interstitial is ready, page changes happen on its
  * dismissal.
@@ -27,16 +39,16 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
             "it still reaches its destiny";
 
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
 
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // A null interstitialAd means the ad has not loaded or its load failed. Back then uses
         // the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -48,15 +60,15 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page26);
 
         // The init callback only logs adapter descriptions and latencies.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -68,12 +80,12 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
 
                 // When an ad is loaded, navigation waits for the dismissal callback registered
-                // after d(...). Otherwise it moves directly.
+                // after show(...). Otherwise it moves directly.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page26.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page26.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -111,10 +123,10 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
 
                 // This is the same flow as Previous, but forward to Page27 with a right slide.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page26.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page26.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
 
@@ -166,11 +178,11 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
         // Create a banner ad.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, bannerAd);
 
-        s1.d_2 adRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest adRequest = new AdRequest(bannerRequestBuilder);
 
         // bottom adaptive banner ad.
         Display display = getWindowManager().getDefaultDisplay();
@@ -183,32 +195,32 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
         // Converts pixels to dp with truncation. For example, 1080 px at density 3.0 gives 360.
         int adWidth = (int) (adWidthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
         // The interstitial request is derived from the banner load result, so this order matters.
-        s1.d_2.a_2 interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 interstitialRequest = new s1.d_2(interstitialRequestBuilder);
+        AdRequest.Builder interstitialRequestBuilder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest interstitialRequest = new AdRequest(interstitialRequestBuilder);
 
 
         // Initialize interstitial ad
-        a2.a_2.a(this,
+        InterstitialAd.load(this,
                 getString(R.string.admob_interstitial_id),
                 interstitialRequest,
                 new PageHolder26(this) {
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i("ContentValues", loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Resetting to null routes the buttons and Back to their ad-free branches.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
 
                         // "this" here is the anonymous load listener, not Page26.
-                        interstitialAd.b(new PageAdCallback26(this));
+                        interstitialAd.setFullScreenContentCallback(new PageAdCallback26(this));
                     }
                 });
     }
@@ -216,7 +228,7 @@ public class Page26 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder26 extends a2.b_2 {
+    public abstract static class PageHolder26 extends InterstitialAdLoadCallback {
         public final Page26 activity;
 
         public PageHolder26(Page26 activity) {

@@ -17,13 +17,25 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page in a linear chain of message screens. Previous opens Page33 and Next opens Page35, each
  * finishing this screen first, so the chain never builds a back stack of pages.
  */
 public class Page34 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 bannerAd;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,15 +45,15 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
 
         // This callback only logs each adapter's status. Nothing below waits for it, because the
         // banner and interstitial requests are issued later in this same onCreate.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -66,15 +78,15 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
                 // succeeds, and it is set back to null on failure. Either way the else branch
                 // gives direct navigation, so the button always works.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page34.this);
+                    interstitialAd.show(Page34.this);
                     // Setting this listener replaces the AdCallbackPage34 listener set on load.
-                    // From here on, navigation happens only once the listener's a() runs.
-                    interstitialAd.b(new s1.i_2(){
+                    // From here on, navigation happens only once the listener's onAdDismissedFullScreenContent() runs.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page34.this, Page33.class);
@@ -127,13 +139,13 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
                 // Same ad-then-navigate pattern as Previous. Only the target (Page35) and the
                 // animation direction differ.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page34.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page34.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page34.this, Page35.class);
@@ -229,19 +241,19 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
 
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Converts pixels to density-independent units: widthPixels is an int and density is a
         // float, so the division is done in floating point and the cast truncates. For example,
         // 1080 / 2.625 = 411.4, which becomes 411.
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
-        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest request = new AdRequest(builder);
 
 
 
@@ -249,22 +261,22 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
 
         // The interstitial request reuses the request built from bannerAd. The result arrives
         // asynchronously, so clicks before then take the null path.
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
                 new PageHolder34(this) {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
                         // Here `this` is the anonymous load callback, not the activity, so
                         // AdCallbackPage34 receives that object.
-                        interstitialAd.b(new AdCallbackPage34(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage34(this));
                     }
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Clearing the field sends later clicks and back presses down the
                         // direct-navigation path.
                         interstitialAd = null;
@@ -305,7 +317,7 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
         // When an ad is present, this method itself starts no navigation and does not call
         // the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(Page34.this);
+            interstitialAd.show(Page34.this);
 
         }
         else super.onBackPressed();
@@ -318,7 +330,7 @@ public class Page34 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder34 extends a2.b_2 {
+    public abstract static class PageHolder34 extends InterstitialAdLoadCallback {
         public final Page34 activity;
 
         public PageHolder34(Page34 activity) {

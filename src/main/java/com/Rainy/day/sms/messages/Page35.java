@@ -17,13 +17,25 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Same structure as Page34. Previous goes to Page34 and Next goes to Page36, and each finishes
  * this activity before starting the next one.
  */
 public class Page35 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 bannerAd;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -32,15 +44,15 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
 
         // Only logs adapter status per adapter name. The ad loads below do not depend on this
         // callback having run.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -63,15 +75,15 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
                 // A non-null interstitialAd means a load succeeded and no failure has cleared it
                 // since. Otherwise the user is sent straight to Page34.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page35.this);
+                    interstitialAd.show(Page35.this);
                     // Replaces the listener that AdCallbackPage35 set at load time, so navigation
-                    // waits for this a() call.
-                    interstitialAd.b(new s1.i_2(){
+                    // waits for this onAdDismissedFullScreenContent() call.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page35.this, Page34.class);
@@ -120,13 +132,13 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
                 // Mirrors the Previous handler, with Page36 as the target and the forward-slide
                 // animations.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page35.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page35.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page35.this, Page36.class);
@@ -208,38 +220,38 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
 
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp from pixel width over density, truncated toward zero. For example, 720 px at
         // density 2.0 gives 360.
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
-        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest request = new AdRequest(builder);
 
 
-        // Loads asynchronously using the request built from bannerAd. Until b() runs,
+        // Loads asynchronously using the request built from bannerAd. Until onAdLoaded() runs,
         // interstitialAd is null.
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
                 new PageHolder35(this) {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
-                        // `this` is the anonymous a2.b_2 instance here, not Page35.
-                        interstitialAd.b(new AdCallbackPage35(this));
+                        // `this` is the anonymous InterstitialAdLoadCallback instance here, not Page35.
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage35(this));
 
                     }
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Falls back to navigation without an ad for the rest of this activity's
                         // life.
                         interstitialAd = null;
@@ -274,7 +286,7 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
         // The default Back runs only when no ad is held. The else applies across the blank
         // lines to that single statement.
         if (interstitialAd != null) {
-            interstitialAd.d(Page35.this);
+            interstitialAd.show(Page35.this);
 
         }
         else
@@ -285,7 +297,7 @@ public class Page35 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder35 extends a2.b_2 {
+    public abstract static class PageHolder35 extends InterstitialAdLoadCallback {
         public final Page35 activity;
 
         public PageHolder35(Page35 activity) {

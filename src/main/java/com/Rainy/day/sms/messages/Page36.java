@@ -17,13 +17,25 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Same structure as Page34. Previous goes to Page35 and Next goes to Page37, and each finishes
  * this activity before starting the next one.
  */
 public class Page36 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 bannerAd;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -33,15 +45,15 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
         // Logs each adapter's status only. The ad requests later in onCreate are issued without
         // waiting for this callback.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -64,15 +76,15 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
                 // Null until a load succeeds, and reset to null on load failure. The else path
                 // navigates at once so the button never stalls.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page36.this);
+                    interstitialAd.show(Page36.this);
                     // Overrides the AdCallbackPage36 listener from load time. The move to Page35
-                    // happens only in a() below.
-                    interstitialAd.b(new s1.i_2(){
+                    // happens only in onAdDismissedFullScreenContent() below.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page36.this, Page35.class);
@@ -122,13 +134,13 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
                 // Identical to Previous except the target is Page37 and the slide runs the other
                 // way.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page36.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page36.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page36.this, Page37.class);
@@ -205,39 +217,39 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Float division, then truncation to an int dp width. For example, 1440 px at density 3.5
         // gives 411.4, which becomes 411.
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
-        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest request = new AdRequest(builder);
 
 
 
         // The result arrives later through the callback. Button taps before that use the
         // direct-navigation branch.
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
                 new PageHolder36(this) {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
                         // The argument is the anonymous load callback, because `this` inside it
                         // does not refer to Page36.
-                        interstitialAd.b(new AdCallbackPage36(this));
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage36(this));
                     }
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // Later taps and back presses then skip the ad path.
                         interstitialAd = null;
                     }
@@ -266,7 +278,7 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
 
         // With an ad present, back starts no navigation here.
         if (interstitialAd != null) {
-            interstitialAd.d(Page36.this);
+            interstitialAd.show(Page36.this);
 
         }
         else super.onBackPressed();
@@ -278,7 +290,7 @@ public class Page36 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder36 extends a2.b_2 {
+    public abstract static class PageHolder36 extends InterstitialAdLoadCallback {
         public final Page36 activity;
 
         public PageHolder36(Page36 activity) {

@@ -17,13 +17,25 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Same structure as Page34. Previous goes to Page36 and Next goes to Page38, and each finishes
  * this activity before starting the next one.
  */
 public class Page37 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 bannerAd;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -31,15 +43,15 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
 
 
         // A logging-only callback. Nothing else in onCreate depends on it having run.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
 
@@ -62,15 +74,15 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
                 // interstitialAd is non-null only after a successful load that no failure has
                 // cleared. Otherwise the user goes straight back to Page36.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page37.this);
-                    // Replaces the AdCallbackPage37 listener, so navigation now waits for this a()
-                    // call.
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page37.this);
+                    // Replaces the AdCallbackPage37 listener, so navigation now waits for this
+                    // onAdDismissedFullScreenContent() call.
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page37.this, Page36.class);
@@ -119,13 +131,13 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
 
                 // Same ad-then-navigate flow, forward to Page38 with the mirrored animations.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page37.this);
-                    interstitialAd.b(new s1.i_2(){
+                    interstitialAd.show(Page37.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback(){
 
 
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             Intent homeIntent = new Intent(Page37.this, Page38.class);
@@ -208,37 +220,37 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
 
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        s1.d_2.a_2 adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adBuilder);
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // dp width equals pixels over density, truncated. For example, 1080 / 3.0 = 360.
         int initialBannerWidth = (int) (metrics.widthPixels / metrics.density);
-        s1.e_2 adSize = s1.e_2.a(this, initialBannerWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, initialBannerWidth);
         bannerAd.setAdSize(adSize);
-        s1.d_2.a_2 builder = AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 request = new s1.d_2(builder);
+        AdRequest.Builder builder = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest request = new AdRequest(builder);
 
 
 
-        // Asynchronous. interstitialAd remains null until b() runs.
-        a2.a_2.a(
+        // Asynchronous. interstitialAd remains null until onAdLoaded() runs.
+        InterstitialAd.load(
                 this,getString(R.string.admob_interstitial_id),request
                 ,
                 new PageHolder37(this) {
                     @Override
-                    public void b(Object ad) {
-                        interstitialAd = (a2.a_2) ad;
+                    public void onAdLoaded(InterstitialAd ad) {
+                        interstitialAd = ad;
                         Log.i(TAG, "onAdLoaded");
-                        // `this` is the anonymous a2.b_2 callback, not Page37.
-                        interstitialAd.b(new AdCallbackPage37(this));
+                        // `this` is the anonymous InterstitialAdLoadCallback, not Page37.
+                        interstitialAd.setFullScreenContentCallback(new AdCallbackPage37(this));
 
                     }
 
                     @Override
-                    public void a(s1.j_2 loadAdError) {
-                        Log.i(TAG, loadAdError.b);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Log.i(TAG, loadAdError.getMessage());
                         // From here on, navigation skips the ad.
                         interstitialAd = null;
                     }
@@ -271,7 +283,7 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
         // The default Back is reached only when no ad is held. With an ad present, this method
         // starts no navigation.
         if (interstitialAd != null) {
-            interstitialAd.d(Page37.this);
+            interstitialAd.show(Page37.this);
 
         }
         else {
@@ -283,7 +295,7 @@ public class Page37 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder37 extends a2.b_2 {
+    public abstract static class PageHolder37 extends InterstitialAdLoadCallback {
         public final Page37 activity;
 
         public PageHolder37(Page37 activity) {

@@ -10,13 +10,25 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page of the sequence. Previous and next buttons open the neighbouring pages, and each page
  * replaces itself rather than stacking.
  */
 public class Page38 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 bannerAd;
-    public a2.a_2 interstitialAd;
+    public AdView bannerAd;
+    public InterstitialAd interstitialAd;
     /**
      * The screen shows this text with an extra trailing newline, but sharing sends it without one.
      */
@@ -24,14 +36,14 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
     public Intent shareIntent;
 
     /**
-     * Whenever interstitialAd is set, back calls d on it and does not fall through to
+     * Whenever interstitialAd is set, back calls show on it and does not fall through to
      * the default Back.
      */
     @Override
     public void onBackPressed() {
-        a2.a_2 ad = interstitialAd;
+        InterstitialAd ad = interstitialAd;
         if (ad != null) {
-            ad.d(this);
+            ad.show(this);
         } else {
             super.onBackPressed();
         }
@@ -43,19 +55,19 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page38);
 
         // This only logs each adapter entry, so nothing else on the page waits for it to finish.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
-                    // The %d needs status.b() to return an integral type, or String.format throws
+                    AdapterStatus status = statusMap.get(adapterClass);
+                    // The %d needs status.getLatency() to return an integral type, or String.format throws
                     // IllegalFormatConversionException.
                     Log.d(
                             "MyApp",
                             String.format(
                                     "Adapter name: %s, Description: %s, Latency: %d",
-                                    adapterClass, status.a(), status.b()));
+                                    adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -64,14 +76,14 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
                 // interstitialAd stays null until the load callback sets it, so early clicks go
                 // straight to the else branch.
-                a2.a_2 ad = interstitialAd;
+                InterstitialAd ad = interstitialAd;
                 if (ad != null) {
-                    ad.d(Page38.this);
-                    // In this branch, navigation happens only inside the callback passed to b. If
+                    ad.show(Page38.this);
+                    // In this branch, navigation happens only inside the callback passed to setFullScreenContentCallback. If
                     // it never runs, the page stays open.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent myIntent = new Intent(Page38.this, Page37.class);
                             // finish() only marks this page to close, so the startActivity and
@@ -97,12 +109,12 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
         Button gotopage39 = (Button) findViewById(R.id.next);
         gotopage39.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
-                a2.a_2 ad = interstitialAd;
+                InterstitialAd ad = interstitialAd;
                 if (ad != null) {
-                    ad.d(Page38.this);
-                    interstitialAd.b(new s1.i_2() {
+                    ad.show(Page38.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent myIntent = new Intent(Page38.this, Page39.class);
                             finish();
@@ -145,44 +157,44 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
         //Banner ad-1
         FrameLayout adContainerView = (FrameLayout) findViewById(R.id.adView);
         // Create an ad request.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // adRequest goes into the second builder, so the order of these two calls matters.
-        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Get ad size
         DisplayMetrics displayMetrics = helper.AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         float widthPixels = displayMetrics.widthPixels;
         // This converts to density-independent width. For example, 1080 px at density 2.75 gives
         // 392.7, and the cast truncates it to 392.
         float adWidth = widthPixels / displayMetrics.density;
-        s1.e_2 adSize = s1.e_2.a(this, (int) adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) adWidth);
         bannerAd.setAdSize(adSize);
         // adRequest1, not adRequest, is the one passed to the interstitial load.
-        s1.d_2.a_2 adRequestBuilder1 = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
+        AdRequest.Builder adRequestBuilder1 = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
 
         //Interstitial ad
-        a2.a_2.a(
+        InterstitialAd.load(
                 this,
                 getString(R.string.admob_interstitial_id),
                 adRequest1,
                 new PageHolder38(this) {
                     @Override
-                    public void a(s1.j_2 adError) {
-                        Log.i("ContentValues", adError.b);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        Log.i("ContentValues", adError.getMessage());
                         // Resetting to null makes both buttons and back take their no-ad paths.
                         Page38.this.interstitialAd = null;
                     }
 
                     @Override
-                    public void b(Object loadedAd) {
-                        a2.a_2 ad = (a2.a_2) loadedAd;
+                    public void onAdLoaded(InterstitialAd loadedAd) {
+                        InterstitialAd ad = loadedAd;
                         interstitialAd = ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // This handler is set at load time. A button click later passes its own
-                        // callback to b on the same object.
-                        ad.b(new AdCallbackPage38(this));
+                        // callback to setFullScreenContentCallback on the same object.
+                        ad.setFullScreenContentCallback(new AdCallbackPage38(this));
                     }
                 });
     }
@@ -190,7 +202,7 @@ public class Page38 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder38 extends a2.b_2 {
+    public abstract static class PageHolder38 extends InterstitialAdLoadCallback {
         public final Page38 activity;
 
         public PageHolder38(Page38 activity) {

@@ -12,6 +12,18 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page of the message viewer. It shows a single fixed text, shares it, and links to Page51 and
  * Page53. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
@@ -22,19 +34,19 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
      * shared and what is displayed differ by that character.
      */
     public String message = "May you always have walls for the winds, a roof for the rain, tea beside the fire, laughter to cheer you, those you love near you and all your heart might desire.\n";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This stays null until the load callback below succeeds, and goes back to null on failure.
      * Every navigation path branches on it.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     @Override
     public void onBackPressed() {
-        // While an ad is loaded, back only calls d on the ad and does not navigate here.
+        // While an ad is loaded, back only calls show on the ad and does not navigate here.
         if (interstitialAd != null) {
-            interstitialAd.d(Page52.this);
+            interstitialAd.show(Page52.this);
         } else {
             super.onBackPressed();
         }
@@ -45,15 +57,15 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page52);
         // Initialize the ads SDK and log the status of each adapter.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -64,10 +76,10 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
                 // When an ad is loaded, navigation waits for the dismissal callback registered
                 // next. Otherwise the page is left at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page52.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page52.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent PreviousPage = new Intent(Page52.this, Page51.class);
                             // The page is finished before the next one starts, so paging never
@@ -98,10 +110,10 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd != null) {
                     // Same pattern as Previous, but it targets Page53 and uses the opposite slide
                     // direction.
-                    interstitialAd.d(Page52.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page52.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
 
                             Intent nextpage = new Intent(Page52.this, Page53.class);
@@ -137,11 +149,11 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Place the banner in its container and build its request.
-        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Get a display object.
         Display display = getWindowManager().getDefaultDisplay();
         // Load the current display metrics.
@@ -153,31 +165,31 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
         // which becomes 411.
         int adWidth = (int) (widthPixels / density);
         // Determine the adaptive ad size for that width.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // Load the banner with its request and build the interstitial request.
-        s1.d_2.a_2 adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
         // Start loading the interstitial ad.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder52(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder52(this) {
             @Override
-            public void b(@androidx.annotation.NonNull Object loadedAd) {
+            public void onAdLoaded(@androidx.annotation.NonNull InterstitialAd loadedAd) {
                 // This local shadows the field, so the field is assigned explicitly through
                 // Page52.this.
-                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                InterstitialAd interstitialAd = loadedAd;
                 Page52.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // This replaces the dismissal callback set here each time Previous or Next
                 // registers its own.
-                interstitialAd.b(new PageAdCallback52(this));
+                interstitialAd.setFullScreenContentCallback(new PageAdCallback52(this));
 
             }
 
             @Override
-            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the ad makes every button fall back to immediate navigation.
                 interstitialAd = null;
             }
@@ -188,7 +200,7 @@ public class Page52 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder52 extends a2.b_2 {
+    public abstract static class PageHolder52 extends InterstitialAdLoadCallback {
         public final Page52 activity;
 
         public PageHolder52(Page52 activity) {

@@ -12,6 +12,18 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page of the message viewer. It shows a single fixed text, shares it, and links to Page52 and
  * Page54. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
@@ -25,19 +37,19 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
             "Hope we can be like that.\n" +
             "We dont always see each other,\n" +
             "But we will always be there ";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This is null until the load callback below succeeds, and is reset to null on failure. All
      * navigation branches on it.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     @Override
     public void onBackPressed() {
-        // While an ad is loaded, back only calls d on the ad and does not navigate.
+        // While an ad is loaded, back only calls show on the ad and does not navigate.
         if (interstitialAd != null) {
-            interstitialAd.d(Page53.this);
+            interstitialAd.show(Page53.this);
         } else {
             super.onBackPressed();
         }
@@ -48,15 +60,15 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page53);
         // Initialize the ads SDK and log the status of each adapter.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -67,10 +79,10 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
                 // With an ad loaded, navigation is deferred to the dismissal callback registered
                 // next. Otherwise the page is left immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page53.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page53.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent PreviousPage = new Intent(Page53.this, Page52.class);
                             // Finishing first means the page is replaced rather than stacked under
@@ -101,10 +113,10 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
                 if (interstitialAd != null) {
                     // Same flow as Previous, but it targets Page54 with the opposite slide
                     // direction.
-                    interstitialAd.d(Page53.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page53.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextpage = new Intent(Page53.this, Page54.class);
                             finish();
@@ -141,11 +153,11 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Place the banner in its container and build its request.
-        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Get a display object.
         Display display = getWindowManager().getDefaultDisplay();
         // Load the current display metrics.
@@ -157,29 +169,29 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
         // which becomes 411.
         int adWidth = (int) (widthPixels / density);
         // Determine the adaptive ad size for that width.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // Load the banner with its request and build the interstitial request.
-        s1.d_2.a_2 adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
         // Start loading the interstitial ad.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder53(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder53(this) {
             @Override
-            public void b(@androidx.annotation.NonNull Object loadedAd) {
+            public void onAdLoaded(@androidx.annotation.NonNull InterstitialAd loadedAd) {
                 // The local shadows the field, hence the explicit Page53.this assignment.
-                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                InterstitialAd interstitialAd = loadedAd;
                 Page53.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // This callback is overwritten whenever Previous or Next registers its own.
-                interstitialAd.b(new PageAdCallback53(this));
+                interstitialAd.setFullScreenContentCallback(new PageAdCallback53(this));
 
             }
 
             @Override
-            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field sends all buttons down the immediate navigation path.
                 interstitialAd = null;
             }
@@ -190,7 +202,7 @@ public class Page53 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder53 extends a2.b_2 {
+    public abstract static class PageHolder53 extends InterstitialAdLoadCallback {
         public final Page53 activity;
 
         public PageHolder53(Page53 activity) {

@@ -12,6 +12,18 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page of the message viewer. It shows a fixed text, shares it, and links to Page53 and
  * Page55. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
@@ -26,19 +38,19 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
             "It took its voice from the rain, \n" +
             "And like the timber, \n" +
             "It steeped itself in the forests. - Pablo Neruda";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This stays null until the load callback succeeds, and returns to null on failure. Every
      * navigation choice depends on it.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     @Override
     public void onBackPressed() {
-        // While an ad is loaded, back only calls d on the ad and does not navigate.
+        // While an ad is loaded, back only calls show on the ad and does not navigate.
         if (interstitialAd != null) {
-            interstitialAd.d(Page54.this);
+            interstitialAd.show(Page54.this);
         } else {
             super.onBackPressed();
         }
@@ -49,15 +61,15 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page54);
         // Initialize the ads SDK and log the status of each adapter.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -68,10 +80,10 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
                 // If an ad exists, leaving the page waits for the dismissal callback registered
                 // next. If not, the page is left at once.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page54.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page54.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent PreviousPage = new Intent(Page54.this, Page53.class);
                             // The page is finished before starting Page53, so the back stack does
@@ -101,10 +113,10 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // Same as Previous, but it targets Page55 and uses the opposite slides.
-                    interstitialAd.d(Page54.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page54.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextpage = new Intent(Page54.this, Page55.class);
                             finish();
@@ -140,11 +152,11 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Place the banner in its container and build its request.
-        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Get a display object.
         Display display = getWindowManager().getDefaultDisplay();
         // Load the current display metrics.
@@ -156,30 +168,30 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
         // while 1080 px at density 2.75 gives 392.73, which becomes 392.
         int adWidth = (int) (widthPixels / density);
         // Determine the adaptive ad size for that width.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // Load the banner with its request and build the interstitial request.
-        s1.d_2.a_2 adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
         // Start loading the interstitial ad.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder54(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder54(this) {
             @Override
-            public void b(@androidx.annotation.NonNull Object loadedAd) {
+            public void onAdLoaded(@androidx.annotation.NonNull InterstitialAd loadedAd) {
                 // Because this local hides the field, the field is set explicitly through
                 // Page54.this.
-                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                InterstitialAd interstitialAd = loadedAd;
                 Page54.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // This callback is replaced by the one each Previous or Next click registers.
-                interstitialAd.b(new PageAdCallback54(this));
+                interstitialAd.setFullScreenContentCallback(new PageAdCallback54(this));
 
             }
 
             @Override
-            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With the field cleared, all buttons navigate directly without an ad.
                 interstitialAd = null;
             }
@@ -190,7 +202,7 @@ public class Page54 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder54 extends a2.b_2 {
+    public abstract static class PageHolder54 extends InterstitialAdLoadCallback {
         public final Page54 activity;
 
         public PageHolder54(Page54 activity) {

@@ -12,6 +12,18 @@ import android.widget.TextView;
 
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page of the message viewer. It shows a fixed text, shares it, and links to Page54 and
  * Page56. It shows a banner and, when one has loaded, an interstitial before it leaves the page.
@@ -29,19 +41,19 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
             "Whole-world-wide,\n" +
             "Stuck a rainbow\n" +
             "On one side.";
-    public s1.g_2 bannerAd;
+    public AdView bannerAd;
     /**
      * This is null until loading succeeds and is set back to null on failure. It selects the
      * navigation path for every button.
      */
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public Intent shareIntent;
 
     @Override
     public void onBackPressed() {
-        // When an ad is loaded, back only calls d on the ad and never navigates.
+        // When an ad is loaded, back only calls show on the ad and never navigates.
         if (interstitialAd != null) {
-            interstitialAd.d(Page55.this);
+            interstitialAd.show(Page55.this);
         } else {
             super.onBackPressed();
         }
@@ -52,15 +64,15 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page55);
         // Initialize the ads SDK and log the status of each adapter.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -71,10 +83,10 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
                 // An available ad defers navigation to the dismissal callback registered next.
                 // Without one, the page is left immediately.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page55.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page55.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent PreviousPage = new Intent(Page55.this, Page54.class);
                             // Finishing before starting Page54 keeps paging from stacking
@@ -104,10 +116,10 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
             public void onClick(View v) {
                 if (interstitialAd != null) {
                     // Same as Previous, but it targets Page56 with the opposite slide direction.
-                    interstitialAd.d(Page55.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page55.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent nextpage = new Intent(Page55.this, Page56.class);
                             finish();
@@ -140,11 +152,11 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
         });
         FrameLayout adContainerView = findViewById(R.id.adView);
         // Create an AdView and set the ad unit ID on it.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Place the banner in its container and build its request.
-        s1.d_2.a_2 adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = helper.AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Get a display object.
         Display display = getWindowManager().getDefaultDisplay();
         // Load the current display metrics.
@@ -156,29 +168,29 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
         // exactly 360, and 1080 px at density 2.625 gives 411.43, which becomes 411.
         int adWidth = (int) (widthPixels / density);
         // Determine the adaptive ad size for that width.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
 
         // Load the banner with its request and build the interstitial request.
-        s1.d_2.a_2 adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
-        s1.d_2 adRequest2 = new s1.d_2(adRequestBuilder2);
+        AdRequest.Builder adRequestBuilder2 = helper.AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest adRequest2 = new AdRequest(adRequestBuilder2);
 
         // Start loading the interstitial ad.
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder55(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest2, new PageHolder55(this) {
             @Override
-            public void b(@androidx.annotation.NonNull Object loadedAd) {
+            public void onAdLoaded(@androidx.annotation.NonNull InterstitialAd loadedAd) {
                 // The local shadows the field, so Page55.this is used to store the ad.
-                a2.a_2 interstitialAd = (a2.a_2) loadedAd;
+                InterstitialAd interstitialAd = loadedAd;
                 Page55.this.interstitialAd = interstitialAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Previous and Next overwrite this callback with their own when clicked.
-                interstitialAd.b(new PageAdCallback55(this));
+                interstitialAd.setFullScreenContentCallback(new PageAdCallback55(this));
 
             }
 
             @Override
-            public void a(@androidx.annotation.NonNull s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(@androidx.annotation.NonNull LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Once this is null, the buttons skip the ad and navigate immediately.
                 interstitialAd = null;
             }
@@ -189,7 +201,7 @@ public class Page55 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder55 extends a2.b_2 {
+    public abstract static class PageHolder55 extends InterstitialAdLoadCallback {
         public final Page55 activity;
 
         public PageHolder55(Page55 activity) {

@@ -15,20 +15,32 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Each page is one message in a chain; previous and next finish this screen and open the
  * neighbouring page, so the back stack never holds more than one page.
  */
 public class Page63 extends androidx.appcompat.app.AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // A loaded interstitial is shown on back press; otherwise the default Back runs.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -42,15 +54,15 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
 
         // Initialization only logs each adapter's status; the banner and interstitial requests
         // below do not wait for this callback.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -60,12 +72,12 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page63.this);
+                    interstitialAd.show(Page63.this);
                     // The dismiss listener is set after the show call, replacing the one attached
                     // at load time, so navigation happens only once the ad closes.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Finishing before starting the next page keeps just one page alive;
@@ -92,10 +104,10 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page63.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page63.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Forward movement uses the right-slide animation, the mirror of the
@@ -140,43 +152,43 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner request builder comes from the helper that places the ad view in its
         // container; the view must already have its unit id.
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
-        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // The width is converted from pixels to dp and truncated, e.g. 1080 px at density 2.625
         // gives 411 dp.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
 
         adView.setAdSize(adSize);
 
         // The interstitial request is built from the banner request after the size is set, so it
         // is created last.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page63.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder63(this) {
+        InterstitialAd.load(Page63.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder63(this) {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (a2.a_2) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // The listener is attached to the newly loaded ad; a later show replaces it with a
                 // navigation listener.
-                interstitialAd.b(new FullScreenAdListener63(this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener63(this));
             }
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the reference on failure makes every button fall back to navigating
                 // without an ad.
                 interstitialAd = null;
@@ -194,7 +206,7 @@ public class Page63 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder63 extends a2.b_2 {
+    public abstract static class PageHolder63 extends InterstitialAdLoadCallback {
         public final Page63 activity;
 
         public PageHolder63(Page63 activity) {

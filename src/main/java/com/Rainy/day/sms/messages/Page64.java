@@ -15,19 +15,31 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Same layout and flow as the other pages: page 63 is previous and page 65 is next.
  */
 public class Page64 extends androidx.appcompat.app.AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Back press shows a loaded interstitial; with none loaded, the default Back runs.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -40,15 +52,15 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page64);
 
         // This callback only logs adapter status; no ad request below depends on it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -58,12 +70,12 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page64.this);
+                    interstitialAd.show(Page64.this);
                     // Setting this listener after showing replaces the load-time listener, so the
                     // page changes only when the ad is dismissed.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Finish comes before startActivity so only one page stays on the back
@@ -90,10 +102,10 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page64.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page64.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Moving forward opens page 65 with the right-slide animation.
@@ -136,41 +148,41 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The helper adds the ad view to the container and returns the builder for the banner
         // request.
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
-        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Width in dp is pixels divided by density, truncated, e.g. 720 px at 2.0 gives 360 dp.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
 
         adView.setAdSize(adSize);
 
         // The interstitial request is derived from the banner request after the ad size is set.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page64.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder64(this) {
+        InterstitialAd.load(Page64.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder64(this) {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (a2.a_2) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // This listener is replaced when a button shows the ad and sets its own dismiss
                 // listener.
-                interstitialAd.b(new FullScreenAdListener64(this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener64(this));
             }
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the reference null, so buttons navigate directly.
                 interstitialAd = null;
             }
@@ -187,7 +199,7 @@ public class Page64 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder64 extends a2.b_2 {
+    public abstract static class PageHolder64 extends InterstitialAdLoadCallback {
         public final Page64 activity;
 
         public PageHolder64(Page64 activity) {

@@ -15,19 +15,31 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One page of the message chain, linking to page 64 backward and page 66 forward.
  */
 public class Page65 extends androidx.appcompat.app.AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // A loaded interstitial takes priority over the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -40,15 +52,15 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page65);
 
         // Initialization results are only logged; loading does not wait for them.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -58,12 +70,12 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page65.this);
+                    interstitialAd.show(Page65.this);
                     // The dismiss listener set here, after the show call, drives navigation once
                     // the ad is closed.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // The current page finishes first so the back stack holds only the new
@@ -90,10 +102,10 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page65.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page65.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Forward goes to page 66 with the right-slide animation.
@@ -135,40 +147,40 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The ad view needs its unit id before the helper attaches it and builds the request.
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
-        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Pixel width over density, truncated, gives the dp width, e.g. 1440 px at 3.5 gives 411
         // dp.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
 
         adView.setAdSize(adSize);
 
         // This request is built only after the banner size is set.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page65.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder65(this) {
+        InterstitialAd.load(Page65.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder65(this) {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (a2.a_2) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // A later show call replaces this listener with the navigation one.
-                interstitialAd.b(new FullScreenAdListener65(this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener65(this));
             }
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // With the reference null, the buttons skip the ad and navigate directly.
                 interstitialAd = null;
             }
@@ -185,7 +197,7 @@ public class Page65 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder65 extends a2.b_2 {
+    public abstract static class PageHolder65 extends InterstitialAdLoadCallback {
         public final Page65 activity;
 
         public PageHolder65(Page65 activity) {

@@ -15,19 +15,31 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Message page with page 65 before it and page 67 after it.
  */
 public class Page66 extends androidx.appcompat.app.AppCompatActivity {
 
-    public s1.g_2 adView;
-    public a2.a_2 interstitialAd;
+    public AdView adView;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onBackPressed() {
         // Back shows a loaded interstitial; with none, the default Back is used.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -41,15 +53,15 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
 
 
         // Only logs adapter initialization; the ad requests below do not wait for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
             }
         });
@@ -59,12 +71,12 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page66.this);
+                    interstitialAd.show(Page66.this);
                     // The listener set after the show call replaces the load-time one, so
                     // navigation waits until the ad is dismissed.
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Finishing first keeps a single page on the back stack; the left
@@ -91,10 +103,10 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
             @Override
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page66.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page66.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             Log.d("TAG", "The ad was dismissed.");
                             // Forward goes to page 67 with the right-slide animation.
@@ -136,40 +148,40 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainer = (FrameLayout) findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
 
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The helper attaches the ad view to its container and returns the request builder; the
         // unit id must be set first.
-        s1.d_2.a_2 bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
-        s1.d_2 bannerRequest = new s1.d_2(bannerRequestBuilder);
+        AdRequest.Builder bannerRequestBuilder = AdContainerBuilder.attach(adContainer, adView);
+        AdRequest bannerRequest = new AdRequest(bannerRequestBuilder);
 
         // Adaptive banner width in dp, taken from the screen width
         DisplayMetrics metrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
         // Dp width equals pixels over density, truncated, e.g. 1080 px at 3.0 gives 360 dp.
-        s1.e_2 adSize = s1.e_2.a(this, (int) (metrics.widthPixels / metrics.density));
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) (metrics.widthPixels / metrics.density));
 
         adView.setAdSize(adSize);
 
         // The interstitial request follows the banner size setup.
-        s1.d_2.a_2 adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdLoadHelper.load(adView, bannerRequest);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         // Interstitial shown before moving to another page
-        a2.a_2.a(Page66.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder66(this) {
+        InterstitialAd.load(Page66.this, getString(R.string.admob_interstitial_id), adRequest, new PageHolder66(this) {
             @Override
-            public void b(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 // The interstitialAd reference will be null until
                 // an ad is loaded.
-                interstitialAd = (a2.a_2) ad;
+                interstitialAd = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Replaced once a button shows the ad and sets the navigation listener.
-                interstitialAd.b(new FullScreenAdListener66(this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener66(this));
             }
 
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load keeps the reference null, so navigation skips the ad.
                 interstitialAd = null;
             }
@@ -187,7 +199,7 @@ public class Page66 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder66 extends a2.b_2 {
+    public abstract static class PageHolder66 extends InterstitialAdLoadCallback {
         public final Page66 activity;
 
         public PageHolder66(Page66 activity) {

@@ -14,14 +14,26 @@ import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Each page is one screen of the series; previous and next buttons step to the neighbouring page
  * classes, so this one sits between Page73 and Page75.
  */
 public class Page74 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 adView;
+    public AdView adView;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Kept in step by hand with the text set on the body view, except that the body copy ends with
      * a newline and this one does not.
@@ -36,7 +48,7 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
         // Until the interstitial load succeeds the field is null, so back goes to the default Back
         // instead of showing an ad.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -47,15 +59,15 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
         setContentView(R.layout.activity_page74);
         // Ad startup runs in the background; the callback only logs each adapter's state and
         // nothing else waits on it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -70,10 +82,10 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
                 // first, so navigation happens only after the ad is dismissed; if it never is, the
                 // user stays on this page.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page74.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page74.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page73Intent = new Intent(Page74.this, Page73.class);
@@ -106,10 +118,10 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
                 // Same rule as the previous button: with an ad loaded, moving to Page75 waits for
                 // the ad's dismissal.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page74.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page74.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page75Intent = new Intent(Page74.this, Page75.class);
                             finish();
@@ -154,11 +166,11 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
 
         final FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
-        s1.d_2 adRequest = new s1.d_2(builderNew);
+        AdRequest.Builder builderNew = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
@@ -170,27 +182,27 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
         // 1080 px at density 2.625 gives 411.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
-        s1.d_2 request = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdLoadHelper.load(adView, adRequest);
+        AdRequest request = new AdRequest(adBuilder);
         // The interstitial loads after onCreate returns, so a button tap before the load finishes
         // navigates with no ad.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder74(this) {
+        InterstitialAd.load(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder74(this) {
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The interstitialAd reference stays null until an ad is loaded.
-                Page74.this.interstitialAd = (a2.a_2) loadedAd;
+                Page74.this.interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // The dismiss listener set here is replaced whenever a navigation button shows the
                 // ad.
-                Page74.this.interstitialAd.b(new PageAdCallback74(this));
+                Page74.this.interstitialAd.setFullScreenContentCallback(new PageAdCallback74(this));
             }
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field on a failed load makes every navigation path skip the ad.
                 interstitialAd = null;
             }
@@ -200,7 +212,7 @@ public class Page74 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder74 extends a2.b_2 {
+    public abstract static class PageHolder74 extends InterstitialAdLoadCallback {
         public final Page74 activity;
 
         public PageHolder74(Page74 activity) {

@@ -14,14 +14,26 @@ import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Screen between Page74 and Page76; the layout and ad handling are the same as on the neighbouring
  * pages.
  */
 public class Page75 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 adView;
+    public AdView adView;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * The share text ends in a space and has no newline, while the shown copy adds a trailing
      * newline; change both together.
@@ -35,7 +47,7 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
     public void onBackPressed() {
         // Back shows the ad only once one has loaded; otherwise it runs the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -45,15 +57,15 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page75);
         // Ad startup callback; it only logs each adapter's name, description and latency.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -67,10 +79,10 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
                 // With an ad loaded, moving to Page74 is deferred to the dismissal listener
                 // registered right after showing it.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page75.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page75.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page74Intent = new Intent(Page75.this, Page74.class);
                             // The page finishes before the next one starts, so the back stack
@@ -99,10 +111,10 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
                 // Forward navigation to Page76 follows the same ad-then-dismiss rule as the
                 // previous button.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page75.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page75.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page76Intent = new Intent(Page75.this, Page76.class);
                             finish();
@@ -145,11 +157,11 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
 
         final FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
-        s1.d_2 adRequest = new s1.d_2(builderNew);
+        AdRequest.Builder builderNew = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
@@ -161,26 +173,26 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
         // px at density 2.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
-        s1.d_2 request = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdLoadHelper.load(adView, adRequest);
+        AdRequest request = new AdRequest(adBuilder);
         // The load is asynchronous; until it succeeds interstitialAd stays null and buttons
         // navigate immediately.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder75(this) {
+        InterstitialAd.load(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder75(this) {
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The interstitialAd reference stays null until an ad is loaded.
-                Page75.this.interstitialAd = (a2.a_2) loadedAd;
+                Page75.this.interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Replaced by the listener each navigation button registers after showing the ad.
-                Page75.this.interstitialAd.b(new PageAdCallback75(this));
+                Page75.this.interstitialAd.setFullScreenContentCallback(new PageAdCallback75(this));
             }
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the field null, so navigation proceeds without ads.
                 interstitialAd = null;
             }
@@ -190,7 +202,7 @@ public class Page75 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder75 extends a2.b_2 {
+    public abstract static class PageHolder75 extends InterstitialAdLoadCallback {
         public final Page75 activity;
 
         public PageHolder75(Page75 activity) {

@@ -14,13 +14,25 @@ import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Screen between Page75 and Page77 built on the same pattern as its neighbours.
  */
 public class Page76 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 adView;
+    public AdView adView;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * Six-line poem; the body view shows the same lines plus a trailing newline, so both copies
      * must be edited together.
@@ -36,7 +48,7 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
     public void onBackPressed() {
         // Without a loaded ad, back falls through to the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -46,15 +58,15 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page76);
         // Startup result is logged only; loading the ads below does not wait for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -68,10 +80,10 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
                 // Navigation to Page75 runs in the dismiss listener when an ad is present, so it
                 // happens only after the user closes the ad.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page76.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page76.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page75Intent = new Intent(Page76.this, Page75.class);
                             // finish() comes first so this page leaves the back stack before the
@@ -100,10 +112,10 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
 
                 // Forward to Page77 is gated on ad dismissal in the same way.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page76.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page76.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page77Intent = new Intent(Page76.this, Page77.class);
                             finish();
@@ -148,11 +160,11 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
 
         final FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
-        s1.d_2 adRequest = new s1.d_2(builderNew);
+        AdRequest.Builder builderNew = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
@@ -163,25 +175,25 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
         // Integer cast drops the fraction; e.g. 1440 px at density 3.5 is 411.43, giving 411 dp.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
-        s1.d_2 request = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdLoadHelper.load(adView, adRequest);
+        AdRequest request = new AdRequest(adBuilder);
         // Asynchronous interstitial load; taps made before it completes skip the ad.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder76(this) {
+        InterstitialAd.load(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder76(this) {
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The interstitialAd reference stays null until an ad is loaded.
-                Page76.this.interstitialAd = (a2.a_2) loadedAd;
+                Page76.this.interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // This listener is overwritten when a navigation button shows the ad.
-                Page76.this.interstitialAd.b(new PageAdCallback76(this));
+                Page76.this.interstitialAd.setFullScreenContentCallback(new PageAdCallback76(this));
             }
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Null after a failure keeps all navigation paths ad-free.
                 interstitialAd = null;
             }
@@ -191,7 +203,7 @@ public class Page76 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder76 extends a2.b_2 {
+    public abstract static class PageHolder76 extends InterstitialAdLoadCallback {
         public final Page76 activity;
 
         public PageHolder76(Page76 activity) {

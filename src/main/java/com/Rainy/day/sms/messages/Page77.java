@@ -14,13 +14,25 @@ import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 import java.util.Map;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Last screen of this set; next leads to Page78 and previous to Page76.
  */
 public class Page77 extends androidx.appcompat.app.AppCompatActivity {
-    public s1.g_2 adView;
+    public AdView adView;
     public Intent shareIntent;
-    public a2.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     /**
      * The blessing text is shared as is; the body view shows it with an added trailing newline, so
      * edits must be made to both.
@@ -36,7 +48,7 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
     public void onBackPressed() {
         // Back shows the loaded ad, or runs the default Back when none has loaded.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -46,15 +58,15 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_page77);
         // Startup callback that only logs each adapter's status.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterClass : statusMap.keySet()) {
-                    w1.a_2 status = statusMap.get(adapterClass);
+                    AdapterStatus status = statusMap.get(adapterClass);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterClass, status.a(), status.b()));
+                            adapterClass, status.getDescription(), status.getLatency()));
                 }
 
             }
@@ -68,10 +80,10 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
                 // When an ad is loaded, the move to Page76 is deferred until it is dismissed; if
                 // showing fails and dismissal never comes, the page does not change.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page77.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page77.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page76Intent = new Intent(Page77.this, Page76.class);
@@ -99,10 +111,10 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
 
                 // Forward move to Page78 waits on ad dismissal when an ad exists.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page77.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page77.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
 
                             Log.d("TAG", "The ad was dismissed.");
                             Intent page78Intent = new Intent(Page77.this, Page78.class);
@@ -149,11 +161,11 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
 
         final FrameLayout adContainerView = findViewById(R.id.adView);
 
-        adView = new s1.g_2(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 builderNew = AdContainerBuilder.attach(adContainerView, adView);
-        s1.d_2 adRequest = new s1.d_2(builderNew);
+        AdRequest.Builder builderNew = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest adRequest = new AdRequest(builderNew);
 
         Display display = getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = AdSizeHelper.getMetrics(display);
@@ -164,26 +176,26 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
         // Banner width in dp from the screen's pixel width; e.g. 1080 px at density 3.0 gives 360.
         int adWidth = (int) (widthPixels / density);
 
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         adView.setAdSize(adSize);
 
-        s1.d_2.a_2 adBuilder = AdLoadHelper.load(adView, adRequest);
-        s1.d_2 request = new s1.d_2(adBuilder);
+        AdRequest.Builder adBuilder = AdLoadHelper.load(adView, adRequest);
+        AdRequest request = new AdRequest(adBuilder);
         // The interstitial arrives later; until then interstitialAd is null and the buttons skip
         // the ad.
-        a2.a_2.a(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder77(this) {
+        InterstitialAd.load(this, (getString(R.string.admob_interstitial_id)), request, new PageHolder77(this) {
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The interstitialAd reference stays null until an ad is loaded.
-                Page77.this.interstitialAd = (a2.a_2) loadedAd;
+                Page77.this.interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
                 // Replaced by each navigation button's own dismiss listener.
-                Page77.this.interstitialAd.b(new PageAdCallback77(this));
+                Page77.this.interstitialAd.setFullScreenContentCallback(new PageAdCallback77(this));
             }
             @Override
-            public void a(s1.j_2 loadAdError) {
-                Log.i("ContentValues", loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the field null, so no ad gates navigation.
                 interstitialAd = null;
             }
@@ -193,7 +205,7 @@ public class Page77 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder77 extends a2.b_2 {
+    public abstract static class PageHolder77 extends InterstitialAdLoadCallback {
         public final Page77 activity;
 
         public PageHolder77(Page77 activity) {

@@ -1,5 +1,7 @@
 package com.Rainy.day.sms.messages;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 public class Page82 extends MessagePage {
 
     public Page82() {
@@ -23,7 +25,7 @@ public class Page82 extends MessagePage {
         }
 
         @Override
-        protected s1.i_2 adCallback() {
+        protected FullScreenContentCallback adCallback() {
             return new AdCallbackPage82(this);
         }
     }

@@ -16,6 +16,18 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One screen in the paged sequence: the previous button leads to Page89 and the next button leads
  * to Page91.
@@ -33,15 +45,15 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
      * Stays null until the load callback in onCreate fills it, and is set back to null on load
      * failure. Every navigation path checks it for null first.
      */
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // While no interstitial has loaded, or after loading failed, back goes straight to
         // the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -54,17 +66,17 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
 
         // The status callback only writes to the log, so page setup below goes on without waiting
         // for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Log the status of every ad adapter
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterName : statusMap.keySet()) {
-                    w1.a_2 adapterStatus = statusMap.get(adapterName);
+                    AdapterStatus adapterStatus = statusMap.get(adapterName);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterName, adapterStatus.a(),
-                            adapterStatus.b()));
+                            adapterName, adapterStatus.getDescription(),
+                            adapterStatus.getLatency()));
                 }
             }
         });
@@ -75,11 +87,11 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
                 // With an interstitial held, leaving the page waits for the callback registered
                 // here. That callback replaces the listener set when the ad loaded.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page90.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page90.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                     Intent i = new Intent(Page90.this, Page89.class);
                     // finish() comes before startActivity() so this page leaves the back stack and
@@ -106,11 +118,11 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
         yesBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page90.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page90.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                     Intent i = new Intent(Page90.this, Page91.class);
                     finish();
@@ -149,11 +161,11 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Create the banner ad view.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -166,32 +178,32 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the ad size on the ad view.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest.Builder adRequestBuilder1 = AdLoadHelper.load(bannerAd, adRequest);
 
         // The interstitial request is built from the builder returned by the banner load, not from
         // the first request.
-        s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new PageHolder90(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new PageHolder90(this) {
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The loaded object is cast without a check, so the callback must deliver an
-                // a2.a_2.
-                interstitialAd = (a2.a_2) loadedAd;
+                // InterstitialAd.
+                interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
 
-                interstitialAd.b(new FullScreenAdListener90(this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener90(this));
             }
 
             @Override
-            public void a(final s1.j_2 loadError) {
-                Log.i("ContentValues", loadError.b);
+            public void onAdFailedToLoad(final LoadAdError loadError) {
+                Log.i("ContentValues", loadError.getMessage());
                 // Clearing the field sends both buttons and back down the direct-navigation path.
                 interstitialAd = null;
             }
@@ -201,7 +213,7 @@ public class Page90 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder90 extends a2.b_2 {
+    public abstract static class PageHolder90 extends InterstitialAdLoadCallback {
         public final Page90 activity;
 
         public PageHolder90(Page90 activity) {

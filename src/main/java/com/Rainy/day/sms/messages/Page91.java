@@ -16,6 +16,18 @@ import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * One screen in the paged sequence: the previous button leads to Page90 and the next button leads
  * to Page92.
@@ -32,15 +44,15 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
      * Stays null until the load callback in onCreate fills it, and is set back to null on load
      * failure. Every navigation path checks it for null first.
      */
-    public a2.a_2 interstitialAd;
-    public s1.g_2 bannerAd;
+    public InterstitialAd interstitialAd;
+    public AdView bannerAd;
 
     @Override
     public void onBackPressed() {
         // While no interstitial has loaded, or after loading failed, back goes straight to
         // the default Back.
         if (interstitialAd != null) {
-            interstitialAd.d(this);
+            interstitialAd.show(this);
         } else {
             super.onBackPressed();
         }
@@ -53,17 +65,17 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
 
         // The status callback only writes to the log, so page setup below goes on without waiting
         // for it.
-        s1.l_2.a(this, new w1.c_2() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(w1.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
                 // Log the status of every ad adapter
-                Map<String, w1.a_2> statusMap = initializationStatus.h();
+                Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                 for (String adapterName : statusMap.keySet()) {
-                    w1.a_2 adapterStatus = statusMap.get(adapterName);
+                    AdapterStatus adapterStatus = statusMap.get(adapterName);
                     Log.d("MyApp", String.format(
                             "Adapter name: %s, Description: %s, Latency: %d",
-                            adapterName, adapterStatus.a(),
-                            adapterStatus.b()));
+                            adapterName, adapterStatus.getDescription(),
+                            adapterStatus.getLatency()));
                 }
             }
         });
@@ -74,11 +86,11 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
                 // With an interstitial held, leaving the page waits for the callback registered
                 // here. That callback replaces the listener set when the ad loaded.
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page91.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page91.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                     Intent i = new Intent(Page91.this, Page90.class);
                     // finish() comes before startActivity() so this page leaves the back stack and
@@ -105,11 +117,11 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
         yesBtn.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if (interstitialAd != null) {
-                    interstitialAd.d(Page91.this);
-                    interstitialAd.b(new s1.i_2() {
+                    interstitialAd.show(Page91.this);
+                    interstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 
                         @Override
-                        public void a() {
+                        public void onAdDismissedFullScreenContent() {
                             Log.d("TAG", "The ad was dismissed.");
                     Intent i = new Intent(Page91.this, Page92.class);
                     finish();
@@ -148,11 +160,11 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Create the banner ad view.
-        bannerAd = new s1.g_2(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
 
-        s1.d_2.a_2 adRequestBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
-        s1.d_2 adRequest = new s1.d_2(adRequestBuilder);
+        AdRequest.Builder adRequestBuilder = AdContainerBuilder.attach(adContainerView, bannerAd);
+        AdRequest adRequest = new AdRequest(adRequestBuilder);
 
         Display display = getWindowManager().getDefaultDisplay();
 
@@ -165,32 +177,32 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get the ad size for that width.
-        s1.e_2 adSize = s1.e_2.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 
         // Set the ad size on the ad view.
         bannerAd.setAdSize(adSize);
 
-        s1.d_2.a_2 adRequestBuilder1 = AdLoadHelper.load(bannerAd, adRequest);
+        AdRequest.Builder adRequestBuilder1 = AdLoadHelper.load(bannerAd, adRequest);
 
         // The interstitial request is built from the builder returned by the banner load, not from
         // the first request.
-        s1.d_2 adRequest1 = new s1.d_2(adRequestBuilder1);
+        AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
 
-        a2.a_2.a(this, getString(R.string.admob_interstitial_id), adRequest1, new PageHolder91(this) {
+        InterstitialAd.load(this, getString(R.string.admob_interstitial_id), adRequest1, new PageHolder91(this) {
 
             @Override
-            public void b(Object loadedAd) {
+            public void onAdLoaded(InterstitialAd loadedAd) {
                 // The loaded object is cast without a check, so the callback must deliver an
-                // a2.a_2.
-                interstitialAd = (a2.a_2) loadedAd;
+                // InterstitialAd.
+                interstitialAd = loadedAd;
                 Log.i("ContentValues", "onAdLoaded");
 
-                interstitialAd.b(new FullScreenAdListener91(this));
+                interstitialAd.setFullScreenContentCallback(new FullScreenAdListener91(this));
             }
 
             @Override
-            public void a(final s1.j_2 loadError) {
-                Log.i("ContentValues", loadError.b);
+            public void onAdFailedToLoad(final LoadAdError loadError) {
+                Log.i("ContentValues", loadError.getMessage());
                 // Clearing the field sends both buttons and back down the direct-navigation path.
                 interstitialAd = null;
             }
@@ -200,7 +212,7 @@ public class Page91 extends androidx.appcompat.app.AppCompatActivity {
     /**
      * The interstitial load callback, through which the full-screen callback reaches this page.
      */
-    public abstract static class PageHolder91 extends a2.b_2 {
+    public abstract static class PageHolder91 extends InterstitialAdLoadCallback {
         public final Page91 activity;
 
         public PageHolder91(Page91 activity) {
