@@ -1,6 +1,7 @@
 package helper;
 
 import android.widget.FrameLayout;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
@@ -12,10 +13,5 @@ public class AdContainerBuilder {
     public static AdRequest.Builder attach(FrameLayout container, AdView bannerAd) {
         container.addView(bannerAd);
         return new AdRequest.Builder();
-    }
-
-    public static ads.AdRequest.AdRequestBuilder attach(FrameLayout container, ads.BannerAdView bannerAd) {
-        container.addView(bannerAd);
-        return new ads.AdRequest.AdRequestBuilder();
     }
 }

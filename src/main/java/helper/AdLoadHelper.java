@@ -2,6 +2,7 @@ package helper;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+
 /**
  * Loads a page's banner with its request and starts the builder for the next request.
  */
@@ -10,10 +11,5 @@ public class AdLoadHelper {
     public static AdRequest.Builder load(AdView bannerAd, AdRequest request) {
         bannerAd.loadAd(request);
         return new AdRequest.Builder();
-    }
-
-    public static ads.AdRequest.AdRequestBuilder load(ads.BannerAdView bannerAd, ads.AdRequest request) {
-        bannerAd.loadAd(request);
-        return new ads.AdRequest.AdRequestBuilder();
     }
 }

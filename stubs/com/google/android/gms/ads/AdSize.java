@@ -6,7 +6,7 @@ import android.content.Context;
 public class AdSize {
     private final int width;
 
-    protected AdSize(int width) {
+    private AdSize(int width) {
         this.width = width;
     }
 

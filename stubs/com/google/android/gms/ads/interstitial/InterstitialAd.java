@@ -27,7 +27,7 @@ public class InterstitialAd {
     }
 
     /** The error a load answers with, or null when it serves an ad. */
-    protected static LoadAdError loadError() {
+    private static LoadAdError loadError() {
         return serving ? null : new LoadAdError("No fill.");
     }
 

@@ -2,11 +2,14 @@ package com.Rainy.day.sms.messages;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Tied to one page holder. Every handler reaches the activity through page.activity, so that
  * activity must be set before any handler runs.
  */
-public class FullScreenAdListener43 extends ads.FullScreenContentCallback {
+public class FullScreenAdListener43 extends FullScreenContentCallback {
     public final Page43.PageHolder43 page;
 
     public FullScreenAdListener43(Page43.PageHolder43 page) {
@@ -24,7 +27,7 @@ public class FullScreenAdListener43 extends ads.FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         // Set the ad reference to null so you don't show the ad a second time.
         Log.d("TAG", "The ad failed to show.");

@@ -2,11 +2,14 @@ package com.Rainy.day.sms.messages;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 /**
  * Tied to one page holder. Every handler reaches the activity through page.activity, so that
  * activity must be set before any handler runs.
  */
-public class FullScreenAdListener44 extends ads.FullScreenContentCallback {
+public class FullScreenAdListener44 extends FullScreenContentCallback {
     public final Page44.PageHolder44 page;
 
     public FullScreenAdListener44(Page44.PageHolder44 page) {
@@ -24,7 +27,7 @@ public class FullScreenAdListener44 extends ads.FullScreenContentCallback {
     }
 
     @Override
-    public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // Called when fullscreen content failed to show.
         // Set the ad reference to null so you don't show the ad a second time.
         Log.d("TAG", "The ad failed to show.");

@@ -13,20 +13,21 @@ import android.widget.TextView;
 import java.util.Map;
 
 import androidx.appcompat.app.AppCompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of a linear message sequence; Previous opens Page1 and Next opens Page3, with an
@@ -34,7 +35,7 @@ import initialization.InitializationStatus;
  */
 public class Page2 extends AppCompatActivity {
 
-    public BannerAdView adView;
+    public AdView adView;
 
     public InterstitialAd
             interstitialAd;
@@ -67,7 +68,7 @@ public class Page2 extends AppCompatActivity {
         super.onCreate(saveInstanceState);
         setContentView(R.layout.activity_page2);
 
-        MobileAdsInitializer.initialize(Page2.this, new InitializationListener() {
+        MobileAds.initialize(Page2.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -183,11 +184,11 @@ public class Page2 extends AppCompatActivity {
         });
 
         FrameLayout container = findViewById(R.id.adView);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
         // The request builder is tied to the banner's container before the size is known; the
         // request is rebuilt after load() below.
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -209,14 +210,14 @@ public class Page2 extends AppCompatActivity {
         InterstitialAd.load(Page2.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder2(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the ad on failure makes every navigation path go directly without an
                 // ad.
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAds) {
+            public void onAdLoaded(InterstitialAd interstitialAds) {
                 interstitialAd = (InterstitialAd) interstitialAds;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener2(this));

@@ -13,20 +13,21 @@ import android.widget.TextView;
 import java.util.Map;
 
 import androidx.appcompat.app.AppCompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page 20 of the sequence; Previous opens Page19 and Next opens Page21, showing a loaded
@@ -41,7 +42,7 @@ public class Page20 extends AppCompatActivity {
             "May beauty of every season,\n" +
             "give your heart a beautiful reason to smile.";
 
-    public BannerAdView adView;
+    public AdView adView;
 
 
     /**
@@ -62,7 +63,7 @@ public class Page20 extends AppCompatActivity {
         super.onCreate(inSt);
         setContentView(R.layout.activity_page20);
 
-        MobileAdsInitializer.initialize(Page20.this, new InitializationListener() {
+        MobileAds.initialize(Page20.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -165,11 +166,11 @@ public class Page20 extends AppCompatActivity {
         });
 
         FrameLayout container = findViewById(R.id.adView);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
         // The builder is bound to the container first; after the size is set, load() produces
         // the request actually used.
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -191,13 +192,13 @@ public class Page20 extends AppCompatActivity {
         InterstitialAd.load(Page20.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder20(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Resetting to null keeps a failed load from blocking navigation.
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAds) {
+            public void onAdLoaded(InterstitialAd interstitialAds) {
                 interstitialAd = (InterstitialAd) interstitialAds;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener20(this));

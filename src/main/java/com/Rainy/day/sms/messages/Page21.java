@@ -13,20 +13,21 @@ import android.widget.TextView;
 import java.util.Map;
 
 import androidx.appcompat.app.AppCompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page 21 of the sequence; Previous opens Page20 and Next opens Page22, each preceded by a loaded
@@ -42,7 +43,7 @@ public class Page21 extends AppCompatActivity {
             "But a illusive smile from u increase vitality of someone.\n" +
             "So keep smiling.";
 
-    public BannerAdView adView;
+    public AdView adView;
 
 
     /**
@@ -63,7 +64,7 @@ public class Page21 extends AppCompatActivity {
         super.onCreate(inSt);
         setContentView(R.layout.activity_page21);
 
-        MobileAdsInitializer.initialize(Page21.this, new InitializationListener() {
+        MobileAds.initialize(Page21.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -169,11 +170,11 @@ public class Page21 extends AppCompatActivity {
         });
 
         FrameLayout container = findViewById(R.id.adView);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
         // The container-bound builder comes first; the request is rebuilt after load() once the
         // size is known.
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -196,13 +197,13 @@ public class Page21 extends AppCompatActivity {
         InterstitialAd.load(Page21.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder21(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Nulling on failure routes later taps and Back straight to navigation.
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAds) {
+            public void onAdLoaded(InterstitialAd interstitialAds) {
                 interstitialAd = (InterstitialAd) interstitialAds;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener21(this));

@@ -13,20 +13,21 @@ import android.widget.TextView;
 import java.util.Map;
 
 import androidx.appcompat.app.AppCompatActivity;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page 22 of the sequence; Previous opens Page21 and Next opens Page23, with a loaded interstitial
@@ -40,7 +41,7 @@ public class Page22 extends AppCompatActivity {
             "sun without rain, but He did promise strength for the day,\n" +
             "sun without rain, but He did promise strength for the day,";
 
-    public BannerAdView adView;
+    public AdView adView;
 
 
     /**
@@ -60,7 +61,7 @@ public class Page22 extends AppCompatActivity {
     public void onCreate(Bundle inSt) {
         super.onCreate(inSt);
         setContentView(R.layout.activity_page22);
-        MobileAdsInitializer.initialize(Page22.this, new InitializationListener() {
+        MobileAds.initialize(Page22.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -165,11 +166,11 @@ public class Page22 extends AppCompatActivity {
 
 
         FrameLayout container = findViewById(R.id.adView);
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId((getString(R.string.banner_ad_unit_id)));
         // The builder is bound to the container before sizing; load() below yields the request
         // that is loaded.
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(container,adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(container,adView);
         AdRequest adRequests = new AdRequest(adRequest);
         // Determine the screen width (less decorations) to use for the ad width.
         Display display = getWindowManager().getDefaultDisplay();
@@ -189,13 +190,13 @@ public class Page22 extends AppCompatActivity {
         InterstitialAd.load(Page22.this, this.getString(R.string.admob_interstitial_id), adRequests, new PageHolder22(this) {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A failed load leaves the field null so navigation is never held back by the ad.
                 interstitialAd = null;
             }
 
             @Override
-            public void onAdLoaded(Object interstitialAds) {
+            public void onAdLoaded(InterstitialAd interstitialAds) {
                 interstitialAd = (InterstitialAd) interstitialAds;
                 Log.i("ContentValues", "onAdLoaded");
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener22(this));

@@ -12,21 +12,22 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page of a linear reader; previous and next buttons move to the neighbouring page class, and
@@ -38,7 +39,7 @@ public class Page41 extends AppCompatActivity {
      * fails; every navigation path branches on this.
      */
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
     public Intent shareIntent;
     /**
      * Used by the share button; the same lines are also built separately in onCreate for the
@@ -71,9 +72,9 @@ public class Page41 extends AppCompatActivity {
 
         // Runs on every creation of this page; the listener only logs each adapter's description
         // and latency.
-        MobileAdsInitializer.initialize(
+        MobileAds.initialize(
                 this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -192,11 +193,11 @@ public class Page41 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1 - Create an AdView and set the ad unit ID on it.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The builder returned after adding the banner to its container is wrapped in the request
         // used for loading.
-        AdRequest.AdRequestBuilder adRequestBuilder =
+        AdRequest.Builder adRequestBuilder =
                 AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width (less decorations) to use for the ad width.
@@ -216,7 +217,7 @@ public class Page41 extends AppCompatActivity {
         // The size is set before the banner load below.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
-        AdRequest.AdRequestBuilder adRequestBuilder1 =
+        AdRequest.Builder adRequestBuilder1 =
                 AdLoadHelper.load(adView, adRequest);
         // The interstitial is loaded with a request built from the banner load's result, so the
         // banner load must come first.
@@ -227,14 +228,14 @@ public class Page41 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeps buttons and back on the no-ad path after a failed load.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // This listener is active until a button press replaces it; a back-press

@@ -12,28 +12,29 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page between 41 and 43; navigation waits for any loaded interstitial to be dismissed before
  * changing page.
  */
 public class Page42 extends AppCompatActivity {
-    public BannerAdView adView;
+    public AdView adView;
     /**
      * Null until the load callback fills it and reset to null on failure; every navigation path
      * branches on it.
@@ -60,9 +61,9 @@ public class Page42 extends AppCompatActivity {
         setContentView(R.layout.activity_page42);
 
         // Repeated on each creation; the listener only logs each adapter's status.
-        MobileAdsInitializer.initialize(
+        MobileAds.initialize(
                 this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -166,11 +167,11 @@ public class Page42 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1 - Create an AdView and set the ad unit ID on it.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is attached to its container first, and the returned builder makes the
         // request.
-        AdRequest.AdRequestBuilder adRequestBuilder =
+        AdRequest.Builder adRequestBuilder =
                 AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width (less decorations) to use for the ad width.
@@ -190,7 +191,7 @@ public class Page42 extends AppCompatActivity {
         // Size must be set before the banner load.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
-        AdRequest.AdRequestBuilder adRequestBuilder1 =
+        AdRequest.Builder adRequestBuilder1 =
                 AdLoadHelper.load(adView, adRequest);
         // Built from the banner load's result, so the interstitial load depends on that call
         // finishing first.
@@ -201,14 +202,14 @@ public class Page42 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // A failed load leaves every navigation path on its no-ad branch.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Remains in effect until a button press installs its own dismissal

@@ -12,27 +12,28 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page between 42 and 44; page changes wait for any loaded interstitial to be dismissed.
  */
 public class Page43 extends AppCompatActivity {
-    public BannerAdView adView;
+    public AdView adView;
     /**
      * Filled by the load callback, cleared on failure; all navigation branches test it for null.
      */
@@ -58,9 +59,9 @@ public class Page43 extends AppCompatActivity {
         setContentView(R.layout.activity_page43);
 
         // Runs again on each creation; the listener does nothing beyond logging adapter status.
-        MobileAdsInitializer.initialize(
+        MobileAds.initialize(
                 this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -162,10 +163,10 @@ public class Page43 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1 - Create an AdView and set the ad unit ID on it.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // Attaching the banner yields the builder used for its request.
-        AdRequest.AdRequestBuilder adRequestBuilder =
+        AdRequest.Builder adRequestBuilder =
                 AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width (less decorations) to use for the ad width.
@@ -185,7 +186,7 @@ public class Page43 extends AppCompatActivity {
         // The size is fixed before loading the banner.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
-        AdRequest.AdRequestBuilder adRequestBuilder1 =
+        AdRequest.Builder adRequestBuilder1 =
                 AdLoadHelper.load(adView, adRequest);
         // Derived from the banner load's returned builder, so that load must come first.
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
@@ -195,14 +196,14 @@ public class Page43 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Keeps navigation on the direct, no-ad branch after a failure.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Active until a navigation button replaces it with its own dismissal

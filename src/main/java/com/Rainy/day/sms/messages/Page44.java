@@ -12,28 +12,29 @@ import android.widget.TextView;
 
 import java.util.Map;
 
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 import androidx.appcompat.app.AppCompatActivity;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page after 43 that leads to 45; any loaded interstitial is shown first and dismissal triggers
  * the move.
  */
 public class Page44 extends AppCompatActivity {
-    public BannerAdView adView;
+    public AdView adView;
     /**
      * Null until loaded and again after a failed load; navigation branches on it.
      */
@@ -58,9 +59,9 @@ public class Page44 extends AppCompatActivity {
         setContentView(R.layout.activity_page44);
 
         // Executed on every creation; the listener only logs adapter details.
-        MobileAdsInitializer.initialize(
+        MobileAds.initialize(
                 this,
-                new InitializationListener() {
+                new OnInitializationCompleteListener() {
                     @Override
                     public void onInitializationComplete(InitializationStatus initializationStatus) {
 
@@ -162,10 +163,10 @@ public class Page44 extends AppCompatActivity {
 
         FrameLayout adContainerView = findViewById(R.id.adView);
 // Step 1 - Create an AdView and set the ad unit ID on it.
-        adView = new BannerAdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The builder comes from attaching the banner to its container.
-        AdRequest.AdRequestBuilder adRequestBuilder =
+        AdRequest.Builder adRequestBuilder =
                 AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest = new AdRequest(adRequestBuilder);
         // Determine the screen width (less decorations) to use for the ad width.
@@ -184,7 +185,7 @@ public class Page44 extends AppCompatActivity {
         // The adaptive size is set before the banner load.
         adView.setAdSize(adSize);
         // Step 3 - Load an ad into the AdView.
-        AdRequest.AdRequestBuilder adRequestBuilder1 =
+        AdRequest.Builder adRequestBuilder1 =
                 AdLoadHelper.load(adView, adRequest);
         // Uses the banner load's returned builder, so ordering of the two loads matters.
         AdRequest adRequest1 = new AdRequest(adRequestBuilder1);
@@ -194,14 +195,14 @@ public class Page44 extends AppCompatActivity {
                     @Override
                     public void onAdFailedToLoad(LoadAdError loadAdError) {
                         // Handle the error
-                        Log.i("ContentValues", loadAdError.message);
+                        Log.i("ContentValues", loadAdError.getMessage());
                         // Failure routes later presses to the direct navigation branch.
                         interstitialAd = null;
                     }
 
 
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
                         // Stays until a navigation press replaces it with its own dismissal

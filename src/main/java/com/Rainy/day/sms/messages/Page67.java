@@ -14,18 +14,19 @@ import java.util.Map;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
 import androidx.appcompat.app.AppCompatActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One page in a chain of text pages. Previous and next buttons finish this page and open the
@@ -35,7 +36,7 @@ public class Page67 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
 
     public String shareText="I am sure it is a great mistake\n" +
             "Always to know enough to go\n" +
@@ -59,7 +60,7 @@ public class Page67 extends AppCompatActivity {
         // Must run before any findViewById call, or the view lookups below return null.
         setContentView(R.layout.activity_page67);
         // initialize ads
-        MobileAdsInitializer.initialize(Page67.this, new InitializationListener() {
+        MobileAds.initialize(Page67.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -167,9 +168,9 @@ public class Page67 extends AppCompatActivity {
         });
         // add banner
         final FrameLayout adContainerView = findViewById(R.id.adView);
-        adView=new BannerAdView(Page67.this);
+        adView=new AdView(Page67.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
         DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -186,7 +187,7 @@ public class Page67 extends AppCompatActivity {
         // stays null and the buttons navigate directly.
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder67(this) {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the activity.
@@ -195,7 +196,7 @@ public class Page67 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Clearing the field makes every handler take the direct-navigation path.
                 interstitialAd = null;
 

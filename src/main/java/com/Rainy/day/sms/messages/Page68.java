@@ -14,18 +14,19 @@ import java.util.Map;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
 import androidx.appcompat.app.AppCompatActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Same structure as the other pages. Previous leads to Page67 and next to Page69.
@@ -34,7 +35,7 @@ public class Page68 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
 
     public String shareText="Every raindrop wud be one of ur smile, \n" +
             "I wish that it rains heavily through out. \n" +
@@ -55,7 +56,7 @@ public class Page68 extends AppCompatActivity {
         // The layout must be set first, or every findViewById below returns null.
         setContentView(R.layout.activity_page68);
         // initialize ads
-        MobileAdsInitializer.initialize(Page68.this, new InitializationListener() {
+        MobileAds.initialize(Page68.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -153,9 +154,9 @@ public class Page68 extends AppCompatActivity {
         });
         // add banner
         final FrameLayout adContainerView = findViewById(R.id.adView);
-        adView=new BannerAdView(Page68.this);
+        adView=new AdView(Page68.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
         DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -171,7 +172,7 @@ public class Page68 extends AppCompatActivity {
         // Until this completes, the field is null and navigation skips the ad.
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder68(this) {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this callback, this is the anonymous InterstitialAdLoadCallback.
@@ -180,7 +181,7 @@ public class Page68 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Resetting to null routes all buttons and back to direct navigation.
                 interstitialAd = null;
 

@@ -14,18 +14,19 @@ import java.util.Map;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
 import androidx.appcompat.app.AppCompatActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * A text page whose previous button leads to Page68 and next button to Page70.
@@ -34,7 +35,7 @@ public class Page69 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
 
     public String shareText="How can U tell the rain not 2 fall when clouds exist?\n" +
             "How can U tell the leaves not 2 fall when wind exist? \n" +
@@ -55,7 +56,7 @@ public class Page69 extends AppCompatActivity {
         // Must precede the findViewById calls below.
         setContentView(R.layout.activity_page69);
         // initialize ads
-        MobileAdsInitializer.initialize(Page69.this, new InitializationListener() {
+        MobileAds.initialize(Page69.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -154,9 +155,9 @@ public class Page69 extends AppCompatActivity {
         });
         // add banner
         final FrameLayout adContainerView = findViewById(R.id.adView);
-        adView=new BannerAdView(Page69.this);
+        adView=new AdView(Page69.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
         DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -172,7 +173,7 @@ public class Page69 extends AppCompatActivity {
         // directly.
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder69(this) {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the load callback, not Page69.
@@ -181,7 +182,7 @@ public class Page69 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // A null field makes every handler fall back to plain navigation.
                 interstitialAd = null;
 

@@ -14,18 +14,19 @@ import java.util.Map;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
 import androidx.appcompat.app.AppCompatActivity;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * An early page in the chain. Previous leads to Page6 and next to Page8.
@@ -34,7 +35,7 @@ public class Page7 extends AppCompatActivity {
     public Intent shareIntent;
     // ads
     public InterstitialAd interstitialAd;
-    public BannerAdView adView;
+    public AdView adView;
 
     public String shareText="Promise me we R true friends:\n" +
             "I'm lamp, U'r light.\n" +
@@ -57,7 +58,7 @@ public class Page7 extends AppCompatActivity {
         // Setting the layout first is required for the view lookups below.
         setContentView(R.layout.activity_page7);
         // initialize ads
-        MobileAdsInitializer.initialize(Page7.this, new InitializationListener() {
+        MobileAds.initialize(Page7.this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
                 Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
@@ -159,9 +160,9 @@ public class Page7 extends AppCompatActivity {
         });
         // add banner
         final FrameLayout adContainerView = findViewById(R.id.adView);
-        adView=new BannerAdView(Page7.this);
+        adView=new AdView(Page7.this);
         adView.setAdUnitId(getString(R.string.banner_ad_unit_id));
-        AdRequest.AdRequestBuilder adRequest = AdContainerBuilder.attach(adContainerView, adView);
+        AdRequest.Builder adRequest = AdContainerBuilder.attach(adContainerView, adView);
         AdRequest adRequest1 = new AdRequest(adRequest);
         // banner size adapted to the screen width in dp
         DisplayMetrics displayMetrics = AdSizeHelper.getMetrics(getWindowManager().getDefaultDisplay());
@@ -176,7 +177,7 @@ public class Page7 extends AppCompatActivity {
         // Asynchronous load. interstitialAd stays null until it succeeds.
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder7(this) {
             @Override
-            public void onAdLoaded(Object ad) {
+            public void onAdLoaded(InterstitialAd ad) {
                 interstitialAd  = (InterstitialAd) ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous InterstitialAdLoadCallback.
@@ -185,7 +186,7 @@ public class Page7 extends AppCompatActivity {
 
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
-                Log.i("ContentValues", loadAdError.message);
+                Log.i("ContentValues", loadAdError.getMessage());
                 // Resetting to null keeps back and the buttons on direct navigation.
                 interstitialAd = null;
 

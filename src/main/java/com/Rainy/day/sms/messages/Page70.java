@@ -4,12 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -18,13 +12,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * One screen in a chain of poem pages; Previous opens Page69, Next opens Page71, and each move
@@ -47,7 +48,7 @@ public class Page70 extends AppCompatActivity {
      */
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
-    public BannerAdView bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -69,7 +70,7 @@ public class Page70 extends AppCompatActivity {
 
         // The initialization result is only logged; the banner and interstitial requests below do
         // not wait for it.
-        MobileAdsInitializer.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -171,7 +172,7 @@ public class Page70 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new BannerAdView(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is added to the container before its size is set and before it loads.
         AdRequest adRequest = new AdRequest(AdContainerBuilder.attach(adContainerView, bannerAd));
@@ -192,14 +193,14 @@ public class Page70 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.i("ContentValues", adError.message);
+                        Log.i("ContentValues", adError.getMessage());
                         // Clearing the field makes the buttons and Back fall back to plain
                         // navigation.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
 

@@ -4,12 +4,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import helper.AdContainerBuilder;
 import helper.AdLoadHelper;
 import helper.AdSizeHelper;
-import ads.AdRequest;
-import ads.AdSize;
-import ads.BannerAdView;
-import ads.FullScreenContentCallback;
-import ads.LoadAdError;
-import ads.MobileAdsInitializer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -18,13 +12,20 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.TextView;
-import initialization.AdapterStatus;
-import initialization.InitializationListener;
-import initialization.InitializationStatus;
-import interstitial.InterstitialAd;
-import interstitial.InterstitialAdLoadCallback;
 
 import java.util.Map;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Page71 sits between Page70 (Previous) and Page72 (Next); it finishes itself before opening
@@ -48,7 +49,7 @@ public class Page71 extends AppCompatActivity {
      */
     public InterstitialAd interstitialAd;
     public Intent shareIntent;
-    public BannerAdView bannerAd;
+    public AdView bannerAd;
 
 
     @Override
@@ -68,7 +69,7 @@ public class Page71 extends AppCompatActivity {
         setContentView(R.layout.activity_page71);
 
         // Only logs the adapter status; the ad loads later in onCreate do not depend on it.
-        MobileAdsInitializer.initialize(this, new InitializationListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
 
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {
@@ -165,7 +166,7 @@ public class Page71 extends AppCompatActivity {
         });
 
         FrameLayout adContainerView = findViewById(R.id.adView);
-        bannerAd = new BannerAdView(this);
+        bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.banner_ad_unit_id));
         // The banner is attached to its container before it is sized and loaded.
         AdRequest adRequest = new AdRequest(AdContainerBuilder.attach(adContainerView, bannerAd));
@@ -184,13 +185,13 @@ public class Page71 extends AppCompatActivity {
 
                     @Override
                     public void onAdFailedToLoad(LoadAdError adError) {
-                        Log.i("ContentValues", adError.message);
+                        Log.i("ContentValues", adError.getMessage());
                         // A null value sends all navigation down the path with no ad.
                         interstitialAd = null;
                     }
 
                     @Override
-                    public void onAdLoaded(Object ad) {
+                    public void onAdLoaded(InterstitialAd ad) {
                         interstitialAd = (InterstitialAd) ad;
                         Log.i("ContentValues", "onAdLoaded");
 

@@ -1,6 +1,0 @@
-// Stand-in for the ad SDK (play-services-ads), which no registry serves here: it shows no ads.
-// Its names as the renamed pages call them.
-package ads;
-
-public abstract class FullScreenContentCallback extends com.google.android.gms.ads.FullScreenContentCallback {
-}
