@@ -188,7 +188,7 @@ public class Page67 extends AppCompatActivity {
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder67(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = (InterstitialAd) ad;
+                interstitialAd  = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous load callback, not the activity.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener67(this));

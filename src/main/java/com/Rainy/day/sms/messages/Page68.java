@@ -173,7 +173,7 @@ public class Page68 extends AppCompatActivity {
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder68(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = (InterstitialAd) ad;
+                interstitialAd  = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Inside this callback, this is the anonymous InterstitialAdLoadCallback.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener68(this));

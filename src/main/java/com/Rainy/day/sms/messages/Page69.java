@@ -174,7 +174,7 @@ public class Page69 extends AppCompatActivity {
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder69(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = (InterstitialAd) ad;
+                interstitialAd  = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // this refers to the load callback, not Page69.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener69(this));

@@ -178,7 +178,7 @@ public class Page7 extends AppCompatActivity {
         InterstitialAd.load(this, AM_ID, adRequest2, new PageHolder7(this) {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
-                interstitialAd  = (InterstitialAd) ad;
+                interstitialAd  = ad;
                 Log.i("ContentValues", "onAdLoaded");
                 // Here this is the anonymous InterstitialAdLoadCallback.
                 interstitialAd.setFullScreenContentCallback(new FullScreenAdListener7(this));
