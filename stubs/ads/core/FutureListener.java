@@ -4,5 +4,5 @@ package ads.core;
 public interface FutureListener {
     void handleResult(Object result);
 
-    void onFailure2(Throwable th);
+    void onFailure(Throwable th);
 }

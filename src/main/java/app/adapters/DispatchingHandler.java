@@ -506,7 +506,7 @@ public final class DispatchingHandler implements AdapterCallback, HtmlLoadedList
     }
 
     @Override
-    public final void onFailure2(Throwable th) {
+    public final void onFailure(Throwable th) {
         switch (kind) {
             case 4: {
                 String message = th.getMessage();
@@ -536,7 +536,7 @@ public final class DispatchingHandler implements AdapterCallback, HtmlLoadedList
             }
             // The listener hears of the failure before the loader is completed.
             case 13:
-                ((FutureListener) primary).onFailure2(th);
+                ((FutureListener) primary).onFailure(th);
                 FallbackLoader.complete((FallbackLoader) secondary);
                 return;
             // Kind 17 ignores failures.
