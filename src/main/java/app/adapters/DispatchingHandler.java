@@ -19,6 +19,7 @@ import app.store.KeyValueStore;
 
 import com.google.ads.mediation.customevent.CustomEventAdapter;
 import com.google.android.gms.ads.internal.util.g_2;
+import com.google.android.gms.ads.mediation.MediationAdLoadCallback;
 import com.google.android.gms.internal.ads.e3;
 import com.google.android.gms.internal.ads.f7;
 import com.google.android.gms.internal.ads.g1_2;
@@ -119,7 +120,7 @@ import legacy.LegacyListener;
 import callbacks.FutureCallbackRunnable;
 
 public final class DispatchingHandler implements AdapterCallback, HtmlLoadedListener, DatabaseTask,
-        FutureListener, TextSplitter, ClickHandler, com.google.android.gms.ads.mediation.b_2, JsonSource,
+        FutureListener, TextSplitter, ClickHandler, MediationAdLoadCallback, JsonSource,
         TouchHandler, DebugMessageSender, TaskCallback, SessionProvider, KeyValueWriter {
     // Selects which role this instance plays; set by the constructor that was used.
     public final int kind;
@@ -179,7 +180,7 @@ public final class DispatchingHandler implements AdapterCallback, HtmlLoadedList
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object onSuccess(Object obj) {
         switch (kind) {
             default:
                 // The default branch serves kind 10 (BannerEvents, AdapterEvents).
@@ -219,7 +220,7 @@ public final class DispatchingHandler implements AdapterCallback, HtmlLoadedList
     }
 
     @Override
-    public final void i(LoadError error) {
+    public final void onFailure(LoadError error) {
         switch (kind) {
             // Kind 10 reports one failure carrying the error info.
             default:

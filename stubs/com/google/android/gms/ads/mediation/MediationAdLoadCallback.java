@@ -3,8 +3,8 @@ package com.google.android.gms.ads.mediation;
 
 import errors.LoadError;
 
-public interface b_2 {
-    Object h(Object ad);
+public interface MediationAdLoadCallback {
+    Object onSuccess(Object ad);
 
-    void i(LoadError error);
+    void onFailure(LoadError error);
 }
