@@ -47,7 +47,7 @@ public final class TaggedRunnable implements Runnable {
         synchronized ( persister.lock) {
             if (persister.preferences == null)
             {
-                persister.preferences = persister.context.getSharedPreferences("google_ads_flags_meta", 0);
+                persister.preferences = persister.context.getSharedPreferences("google_ads_flags_meta", Context.MODE_PRIVATE);
             }
         }
         // A missing timestamp reads as 0, so the first run always uploads.
@@ -268,7 +268,7 @@ public final class TaggedRunnable implements Runnable {
                 // height.
                 if (overlayHost.h == null) {
                     overlayHost.h = new View(overlayHost.e.getContext());
-                    overlayHost.h.setLayoutParams(new FrameLayout.LayoutParams(-1, 0));
+                    overlayHost.h.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, 0));
                 }
                 // Adds the spacer only when it is not already in this container, so a repeat run
                 // does not add it twice.

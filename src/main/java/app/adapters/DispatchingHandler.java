@@ -519,7 +519,7 @@ public final class DispatchingHandler implements AdapterCallback, HtmlLoadedList
                     String text = String.valueOf(message);
                     // A null message becomes "null" through String.valueOf, so the text reads
                     // "Internal error. null". Only an empty message yields the bare prefix.
-                    callback.onError(text.length() != 0 ? "Internal error. ".concat(text) : new String("Internal error. "));
+                    callback.onError(text.length() != 0 ? "Internal error. ".concat(text) : "Internal error. ");
                 } catch (RemoteException e) {
                     AdLog.error("", e);
                 }
