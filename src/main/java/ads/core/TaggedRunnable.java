@@ -223,10 +223,7 @@ public final class TaggedRunnable implements Runnable {
             case 16:
                 final AdLoadNotifier notifier = (AdLoadNotifier) object;
                 AdLoadListener loadListener = notifier.listenerHolder.listener;
-                notifyListener: {
-                    if (loadListener == null) {
-                        break notifyListener;
-                    }
+                if (loadListener != null) {
                     try {
                         loadListener.onAdLoaded(notifier.responseSource.get(), new RemoteObjectHolder<Context>(notifier.context));
                     } catch (RemoteException e) {
